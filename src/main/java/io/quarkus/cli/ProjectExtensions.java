@@ -1,0 +1,87 @@
+package io.quarkus.cli;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import com.fasterxml.jackson.databind.JsonNode;
+
+import picocli.CommandLine.Command;
+import picocli.CommandLine.Model.CommandSpec;
+import picocli.CommandLine.Spec;
+
+@Command(name = "extension", aliases = "ext", header = "Configure extensions of an existing project.", subcommands = {
+        ProjectExtensionsList.class, ProjectExtensionsCategories.class, ProjectExtensionsAdd.class,
+        ProjectExtensionsRemove.class })
+public class ProjectExtensions implements Callable<Integer> {
+
+    private static final Pattern DEPENDENCY = Pattern.compile(
+            "<dependency>\\s*<groupId>([^<]+)</groupId>\\s*<artifactId>([^<]+)</artifactId>|implementation\\s+['\"]([^'\":]+):([^'\":]+)['\"]");
+
+    @Spec
+    CommandSpec spec;
+
+    @Override
+    public Integer call() {
+        return spec.subcommands().get("list").execute();
+    }
+
+    /** Adds or removes the extensions of these keys in the project's build file; an unknown key changes nothing. */
+    static int change(List<String> keys, boolean add) throws IOException {
+        Path buildFile = BuildToolDelegatingCommand.buildFile();
+        String text = Files.readString(buildFile);
+        JsonNode catalog = Registry.catalog();
+        for (String artifact : keys.stream().map(key -> artifact(catalog, key)).toList()) {
+            if (declared(text).contains(artifact) == add) {
+                System.out.println("Extension " + artifact + (add ? " is already installed" : " is not installed"));
+            } else {
+                text = edit(text, artifact, add, !buildFile.endsWith("pom.xml"));
+                System.out.println("Extension " + artifact + (add ? " has been installed" : " has been removed"));
+            }
+        }
+        Files.writeString(buildFile, text);
+        return 0;
+    }
+
+    /** The group:artifact of each dependency that a pom.xml or build.gradle declares, managed ones left out. */
+    static List<String> declared(String buildFile) {
+        Matcher matcher = DEPENDENCY.matcher(buildFile.replaceAll("(?s)<dependencyManagement>.*</dependencyManagement>", ""));
+        List<String> declared = new ArrayList<>();
+        while (matcher.find()) {
+            declared.add(matcher.group(1) != null ? matcher.group(1) + ":" + matcher.group(2) : matcher.group(3) + ":" + matcher.group(4));
+        }
+        return declared;
+    }
+
+    /** The group:artifact of the catalog's extension whose id, artifact id or group:artifact is the key. */
+    static String artifact(JsonNode catalog, String key) {
+        for (JsonNode extension : catalog.get("extensions")) {
+            String artifact = extension.get("artifact").asText();
+            if (key.equals(extension.get("id").asText()) || key.equals(artifact) || artifact.endsWith(":" + key)) {
+                return artifact;
+            }
+        }
+        throw new IllegalArgumentException("No extension found matching: " + key);
+    }
+
+    /** The build file with the dependency on this group:artifact added or removed. */
+    static String edit(String buildFile, String artifact, boolean add, boolean gradle) {
+        String[] ga = artifact.split(":");
+        if (gradle) {
+            return add ? buildFile.replaceFirst("dependencies \\{\n", "dependencies {\n    implementation '" + artifact + "'\n")
+                    : buildFile.replaceFirst("\n\\s*implementation\\s+['\"]" + Pattern.quote(artifact) + "['\"]", "");
+        }
+        if (add) {
+            int end = buildFile.lastIndexOf("</dependencies>");
+            return buildFile.substring(0, end) + "  <dependency>\n      <groupId>" + ga[0] + "</groupId>\n      <artifactId>" + ga[1]
+                    + "</artifactId>\n    </dependency>\n  " + buildFile.substring(end);
+        }
+        return buildFile.replaceFirst("\\s*<dependency>\\s*<groupId>" + Pattern.quote(ga[0]) + "</groupId>\\s*<artifactId>"
+                + Pattern.quote(ga[1]) + "</artifactId>(?s).*?</dependency>", "");
+    }
+}

@@ -1,0 +1,19 @@
+package io.quarkus.cli.deploy;
+
+import java.util.concurrent.Callable;
+
+import io.quarkus.cli.Deploy;
+import picocli.CommandLine.Command;
+import picocli.CommandLine.ParentCommand;
+
+@Command(name = "minikube", header = "Deploy to Minikube.")
+public class Minikube implements Callable<Integer> {
+
+    @ParentCommand
+    Deploy parent;
+
+    @Override
+    public Integer call() throws Exception {
+        return parent.deploy("minikube");
+    }
+}

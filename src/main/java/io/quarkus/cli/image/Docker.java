@@ -1,0 +1,18 @@
+package io.quarkus.cli.image;
+
+import java.util.concurrent.Callable;
+
+import picocli.CommandLine.Command;
+import picocli.CommandLine.ParentCommand;
+
+@Command(name = "docker", header = "Build a container image with Docker.")
+public class Docker implements Callable<Integer> {
+
+    @ParentCommand
+    Build parent;
+
+    @Override
+    public Integer call() throws Exception {
+        return parent.build("docker");
+    }
+}

@@ -1,0 +1,47 @@
+package io.quarkus.cli.image;
+
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.impl.ParameterizedTypeImpl;
+import io.quarkus.arc.impl.Sets;
+
+import jakarta.enterprise.context.spi.CreationalContext;
+
+import java.lang.reflect.Type;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.function.Supplier;
+
+public class Openshift_Bean implements InjectableBean, Supplier{
+   private final Set types = Sets.of(Openshift.class, new ParameterizedTypeImpl((Type) Callable.class, (Type) Integer.class), Object.class);
+
+
+   public String getIdentifier(){
+     return "0acb3ea8d0d62b608c93f16487e004783e941167";
+   }
+
+
+   public Object get(){
+     return this;
+   }
+
+
+   public Openshift create(CreationalContext creationalContext){
+     return new Openshift();
+   }
+
+
+   public Openshift get(CreationalContext creationalContext){
+     return create(creationalContext);
+   }
+
+
+   public Set getTypes(){
+     return this.types;
+   }
+
+
+   public Class getBeanClass(){
+     return Openshift.class;
+   }
+
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Quarkus framework runtime (not the real framework): bean helpers.
+package io.quarkus.arc.impl;
+
+import io.quarkus.arc.InjectableBean;
+
+public final class Beans {
+
+    public static String toString(InjectableBean<?> bean) {
+        return bean.getClass().getSimpleName() + " [id=" + bean.getIdentifier() + "]";
+    }
+}

@@ -1,0 +1,93 @@
+// Stand-in for the Quarkus framework runtime (not the real framework): provides an Instance that resolves its beans from the container.
+package io.quarkus.arc.impl;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Member;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Iterator;
+import java.util.Set;
+
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.Instance;
+import jakarta.enterprise.inject.UnsatisfiedResolutionException;
+import jakarta.enterprise.util.TypeLiteral;
+
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+
+public class InstanceProvider<T> implements InjectableReferenceProvider<Instance<T>> {
+
+    private final Type type;
+    private final Annotation[] qualifiers;
+
+    public InstanceProvider(Type instanceType, Set<Annotation> qualifiers, InjectableBean<?> targetBean,
+            Set<Annotation> annotations, Member javaMember, int position, boolean isTransient) {
+        this.type = ((ParameterizedType) instanceType).getActualTypeArguments()[0];
+        this.qualifiers = qualifiers.toArray(new Annotation[0]);
+    }
+
+    @Override
+    public Instance<T> get(CreationalContext<Instance<T>> creationalContext) {
+        return new InstanceImpl();
+    }
+
+    private class InstanceImpl implements Instance<T> {
+
+        @Override
+        public T get() {
+            T instance = Arc.container().instance(type, qualifiers);
+            if (instance == null) {
+                throw new UnsatisfiedResolutionException("No bean for " + type);
+            }
+            return instance;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public Iterator<T> iterator() {
+            return Arc.container().beans(type, qualifiers).stream()
+                    .map(bean -> (T) bean.get(new CreationalContextImpl<>())).iterator();
+        }
+
+        @Override
+        public Instance<T> select(Annotation... more) {
+            throw new UnsupportedOperationException("Not in the stand-in");
+        }
+
+        @Override
+        public <U extends T> Instance<U> select(Class<U> subtype, Annotation... more) {
+            throw new UnsupportedOperationException("Not in the stand-in");
+        }
+
+        @Override
+        public <U extends T> Instance<U> select(TypeLiteral<U> subtype, Annotation... more) {
+            throw new UnsupportedOperationException("Not in the stand-in");
+        }
+
+        @Override
+        public boolean isUnsatisfied() {
+            return Arc.container().beans(type, qualifiers).isEmpty();
+        }
+
+        @Override
+        public boolean isAmbiguous() {
+            return Arc.container().beans(type, qualifiers).size() > 1;
+        }
+
+        @Override
+        public void destroy(T instance) {
+        }
+
+        @Override
+        public Handle<T> getHandle() {
+            throw new UnsupportedOperationException("Not in the stand-in");
+        }
+
+        @Override
+        public Iterable<? extends Handle<T>> handles() {
+            throw new UnsupportedOperationException("Not in the stand-in");
+        }
+    }
+}

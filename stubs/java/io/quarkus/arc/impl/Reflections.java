@@ -1,0 +1,15 @@
+// Stand-in for the Quarkus framework runtime (not the real framework): reflection helpers.
+package io.quarkus.arc.impl;
+
+import java.lang.reflect.Constructor;
+
+public final class Reflections {
+
+    public static Constructor<?> findConstructor(Class<?> clazz, Class<?>... parameterTypes) {
+        try {
+            return clazz.getDeclaredConstructor(parameterTypes);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Quarkus framework runtime (not the real framework): set helpers.
+package io.quarkus.arc.impl;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class Sets {
+
+    @SafeVarargs
+    public static <E> Set<E> of(E... elements) {
+        return new HashSet<>(List.of(elements));
+    }
+}

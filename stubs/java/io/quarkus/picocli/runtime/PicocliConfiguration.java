@@ -1,0 +1,10 @@
+// Stand-in for the Quarkus framework runtime (not the real framework): the picocli runtime configuration.
+package io.quarkus.picocli.runtime;
+
+import java.util.Optional;
+
+public class PicocliConfiguration {
+
+    /** quarkus.picocli.top-command */
+    public Optional<String> topCommand;
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Quarkus framework runtime (not the real framework): the application that the generated ApplicationImpl is.
+package io.quarkus.runtime;
+
+public abstract class Application {
+
+    public final void start(String[] args) {
+        doStart(args);
+    }
+
+    public final void stop() {
+        doStop();
+    }
+
+    protected abstract void doStart(String[] args);
+
+    protected abstract void doStop();
+}

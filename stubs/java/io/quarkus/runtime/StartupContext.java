@@ -1,0 +1,23 @@
+// Stand-in for the Quarkus framework runtime (not the real framework): the values that the startup steps hand to one another.
+package io.quarkus.runtime;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class StartupContext {
+
+    private final Map<String, Object> values = new HashMap<>();
+    private String currentBuildStepName;
+
+    public void putValue(String name, Object value) {
+        values.put(name, value);
+    }
+
+    public Object getValue(String name) {
+        return values.get(name);
+    }
+
+    public void setCurrentBuildStepName(String currentBuildStepName) {
+        this.currentBuildStepName = currentBuildStepName;
+    }
+}
