@@ -1,0 +1,111 @@
+package io.quarkus.cli;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.nio.file.Files;
+
+import org.junit.jupiter.api.Test;
+
+class RegistryExtensionsTest extends CliTest {
+
+    static final String POM = """
+            <project>
+              <dependencyManagement>
+                <dependencies>
+                  <dependency>
+                    <groupId>io.quarkus.platform</groupId>
+                    <artifactId>quarkus-bom</artifactId>
+                  </dependency>
+                </dependencies>
+              </dependencyManagement>
+              <dependencies>
+                <dependency>
+                  <groupId>io.quarkus</groupId>
+                  <artifactId>quarkus-resteasy-reactive</artifactId>
+                </dependency>
+              </dependencies>
+            </project>
+            """;
+
+    @Test
+    void registryListAddRemove() throws IOException {
+        assertEquals("registry.quarkus.io\n", run("registry").out());
+        assertEquals(0, run("registry", "add", STUB_REGISTRY).code());
+        assertEquals("registry.quarkus.io\n" + STUB_REGISTRY + "\n", run("registry", "list").out());
+        assertEquals("registries:\n- registry.quarkus.io\n- " + STUB_REGISTRY + "\n", Files.readString(home.resolve("config.yaml")));
+        assertEquals(STUB_REGISTRY + "\n", run("registry", "remove", "registry.quarkus.io").out());
+        assertEquals("nosuch was not configured\n" + STUB_REGISTRY + "\n", run("registry", "remove", "nosuch").out());
+    }
+
+    @Test
+    void catalogComesFromTheFirstRegistryThatAnswers() throws IOException {
+        registries("registry.quarkus.io", STUB_REGISTRY);
+        Result result = run("ext", "cat");
+        assertEquals(0, result.code());
+        assertTrue(result.err().contains("Registry registry.quarkus.io did not answer"), result.err());
+        assertTrue(result.out().contains("observability        Observability\n"), result.out());
+        registries("registry.quarkus.io", "file:///no/such/registry");
+        result = run("ext", "categories");
+        assertEquals(1, result.code());
+        assertTrue(result.err().contains("Registry file:///no/such/registry did not answer"), result.err());
+        assertTrue(result.err().contains("[ERROR] No extension registry answered"), result.err());
+    }
+
+    @Test
+    void listDeclaredInstallableAndFiltered() throws IOException {
+        registries(STUB_REGISTRY);
+        assertEquals(12, run("ext").out().lines().count());
+        Files.writeString(project.resolve("pom.xml"), POM);
+        assertEquals("resteasy-reactive", run("ext", "ls").out().split(" ")[0]);
+        String installable = run("ext", "list", "-i").out();
+        assertEquals(11, installable.lines().count());
+        assertFalse(installable.contains("quarkus-resteasy-reactive\n"));
+        assertEquals(2, run("ext", "list", "-i", "-s", "CONTAINER").out().lines().count());
+        assertEquals(5, run("ext", "list", "-i", "-c", "cloud").out().lines().count());
+    }
+
+    @Test
+    void addAndRemoveInAPom() throws IOException {
+        registries(STUB_REGISTRY);
+        Files.writeString(project.resolve("pom.xml"), POM);
+        Result result = run("ext", "add", "resteasy-reactive-jackson,io.quarkus:quarkus-smallrye-health", "resteasy-reactive");
+        assertEquals(0, result.code());
+        assertTrue(result.out().endsWith("io.quarkus:quarkus-resteasy-reactive is already installed\n"), result.out());
+        String pom = Files.readString(project.resolve("pom.xml"));
+        assertEquals(POM.replace("  </dependencies>\n</project>", """
+                    <dependency>
+                      <groupId>io.quarkus</groupId>
+                      <artifactId>quarkus-resteasy-reactive-jackson</artifactId>
+                    </dependency>
+                    <dependency>
+                      <groupId>io.quarkus</groupId>
+                      <artifactId>quarkus-smallrye-health</artifactId>
+                    </dependency>
+                  </dependencies>
+                </project>"""), pom);
+        result = run("ext", "add", "jackson", "nosuch");
+        assertEquals(1, result.code());
+        assertTrue(result.err().contains("No extension found matching: nosuch"), result.err());
+        assertEquals(pom, Files.readString(project.resolve("pom.xml")));
+        assertEquals("Extension io.quarkus:quarkus-smallrye-health has been removed\n", run("ext", "rm", "smallrye-health").out());
+        assertFalse(Files.readString(project.resolve("pom.xml")).contains("smallrye-health"));
+        assertEquals("Extension io.quarkus:quarkus-smallrye-health is not installed\n", run("ext", "remove", "smallrye-health").out());
+    }
+
+    @Test
+    void addAndRemoveInABuildGradle() throws IOException {
+        registries(STUB_REGISTRY);
+        String gradle = "dependencies {\n    implementation enforcedPlatform('io.quarkus.platform:quarkus-bom:3.2.9.Final')\n}\n";
+        Files.writeString(project.resolve("build.gradle"), gradle);
+        assertEquals(0, run("ext", "add", "resteasy-reactive-jackson,smallrye-health").code());
+        assertTrue(Files.readString(project.resolve("build.gradle")).startsWith("dependencies {\n"
+                + "    implementation 'io.quarkus:quarkus-smallrye-health'\n"
+                + "    implementation 'io.quarkus:quarkus-resteasy-reactive-jackson'\n    implementation enforcedPlatform"));
+        assertEquals("resteasy-reactive-jackson", run("ext", "list").out().split(" ")[0]);
+        assertEquals(0, run("ext", "rm", "resteasy-reactive-jackson", "smallrye-health").code());
+        assertEquals(gradle, Files.readString(project.resolve("build.gradle")));
+    }
+}
