@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): starts, serves and stops the container.
+// Stand-in, not the real Quarkus runtime: starts, serves and stops the container.
 package io.quarkus.arc;
 
 public final class Arc {

@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): the beans of the components providers that ServiceLoader finds, looked up by type and qualifiers.
+// Stand-in, not the real Quarkus runtime: the beans of the components providers that ServiceLoader finds, looked up by type and qualifiers.
 package io.quarkus.arc;
 
 import java.lang.annotation.Annotation;
@@ -30,7 +30,7 @@ public final class ArcContainer {
         return beans.get(identifier);
     }
 
-    public List<InjectableBean<?>> beans(Type type, Annotation... qualifiers) {
+    private List<InjectableBean<?>> beans(Type type, Annotation... qualifiers) {
         Annotation[] required = qualifiers.length == 0 ? new Annotation[] { Default.Literal.INSTANCE } : qualifiers;
         return beans.values().stream().filter(bean -> bean.getTypes().contains(type)
                 && Stream.of(required).allMatch(q -> bean.getQualifiers().stream()

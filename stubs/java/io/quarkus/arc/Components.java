@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): the beans and metadata of one application.
+// Stand-in, not the real Quarkus runtime: the beans and metadata of one application.
 package io.quarkus.arc;
 
 import java.util.Collection;

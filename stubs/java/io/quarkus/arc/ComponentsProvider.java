@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): what the generated components provider implements.
+// Stand-in, not the real Quarkus runtime: what the generated components provider implements.
 package io.quarkus.arc;
 
 public interface ComponentsProvider {

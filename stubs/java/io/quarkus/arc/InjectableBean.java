@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): a bean of the container.
+// Stand-in, not the real Quarkus runtime: a bean of the container.
 package io.quarkus.arc;
 
 import java.lang.annotation.Annotation;

@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): what provides a reference for an injection point.
+// Stand-in, not the real Quarkus runtime: what provides a reference for an injection point.
 package io.quarkus.arc;
 
 import jakarta.enterprise.context.spi.CreationalContext;

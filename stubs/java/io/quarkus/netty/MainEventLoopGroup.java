@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): qualifies the Main event loop group bean.
+// Stand-in, not the real Quarkus runtime: qualifies the Main event loop group bean.
 package io.quarkus.netty;
 
 import java.lang.annotation.ElementType;

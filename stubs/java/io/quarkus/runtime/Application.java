@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): the application that the generated ApplicationImpl is.
+// Stand-in, not the real Quarkus runtime: the application that the generated ApplicationImpl is.
 package io.quarkus.runtime;
 
 public abstract class Application {

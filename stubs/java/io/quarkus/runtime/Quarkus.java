@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): starts the generated application, runs the main bean and stops.
+// Stand-in, not the real Quarkus runtime: starts the generated application, runs the main bean and stops.
 package io.quarkus.runtime;
 
 import java.util.function.BiConsumer;

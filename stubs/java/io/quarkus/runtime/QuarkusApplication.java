@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): the main bean that Quarkus.run runs.
+// Stand-in, not the real Quarkus runtime: the main bean that Quarkus.run runs.
 package io.quarkus.runtime;
 
 public interface QuarkusApplication {

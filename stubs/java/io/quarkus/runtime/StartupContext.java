@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): the values that the startup steps hand to one another.
+// Stand-in, not the real Quarkus runtime: the values that the startup steps hand to one another.
 package io.quarkus.runtime;
 
 import java.util.HashMap;

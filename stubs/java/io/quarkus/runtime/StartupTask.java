@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): a startup step.
+// Stand-in, not the real Quarkus runtime: a startup step.
 package io.quarkus.runtime;
 
 public interface StartupTask {

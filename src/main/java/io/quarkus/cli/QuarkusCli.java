@@ -42,15 +42,20 @@ public class QuarkusCli implements QuarkusApplication, Callable<Integer> {
             String location = plugin.getValue().get("location");
             if (cli.getSubcommands().containsKey(name)) {
                 System.err.println("[WARN] Plugin " + name + " is skipped: a built-in command has that name");
-            } else if ("jbang".equals(plugin.getValue().get("type"))) {
-                JBangCommand command = factory.create(JBangCommand.class);
-                command.location = location;
-                cli.addSubcommand(name, command);
-            } else {
-                ShellCommand command = factory.create(ShellCommand.class);
-                command.location = location;
-                cli.addSubcommand(name, command);
+                continue;
             }
+            Object command;
+            if ("jbang".equals(plugin.getValue().get("type"))) {
+                JBangCommand jbang = factory.create(JBangCommand.class);
+                jbang.location = location;
+                command = jbang;
+            } else {
+                ShellCommand shell = factory.create(ShellCommand.class);
+                shell.location = location;
+                command = shell;
+            }
+            // All that follows the plugin's name goes to it unchanged, "--" too
+            cli.addSubcommand(name, new CommandLine(command, factory).setEndOfOptionsDelimiter("\0"));
         }
         cli.setExecutionExceptionHandler((e, command, parseResult) -> {
             command.getErr().println("[ERROR] " + e.getMessage());

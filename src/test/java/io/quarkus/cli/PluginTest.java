@@ -44,9 +44,9 @@ class PluginTest extends CliTest {
         assertEquals(hello, quarkus("plug").out());
         assertEquals("", quarkus("plugin", "ls", "--installable").out());
 
-        Result result = quarkus("hello", "a", "-x", "b");
+        Result result = quarkus("hello", "a", "-x", "--", "b");
         assertEquals(3, result.code());
-        assertEquals("hello a -x b\n", result.out());
+        assertEquals("hello a -x -- b\n", result.out());
 
         assertEquals("Removed plugin: hello\n", quarkus("plugin", "rm", "hello").out());
         assertEquals(2, quarkus("hello").code());

@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): bean helpers.
+// Stand-in, not the real Quarkus runtime: bean helpers.
 package io.quarkus.arc.impl;
 
 import io.quarkus.arc.InjectableBean;

@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): the creational context of one lookup and its dependent instances.
+// Stand-in, not the real Quarkus runtime: the creational context of one lookup and its dependent instances.
 package io.quarkus.arc.impl;
 
 import java.util.ArrayList;

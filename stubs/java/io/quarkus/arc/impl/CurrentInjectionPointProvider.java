@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): provides the reference of the bean that an injection point resolves to.
+// Stand-in, not the real Quarkus runtime: provides the reference of the bean that an injection point resolves to.
 package io.quarkus.arc.impl;
 
 import java.lang.reflect.Member;

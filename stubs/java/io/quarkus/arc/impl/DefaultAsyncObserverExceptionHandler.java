@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): the container's handler of exceptions thrown by asynchronous observers; this tool has none.
+// Stand-in, not the real Quarkus runtime: the container's handler of exceptions thrown by asynchronous observers; this tool has none.
 package io.quarkus.arc.impl;
 
 public class DefaultAsyncObserverExceptionHandler {

@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): a supplier of one value.
+// Stand-in, not the real Quarkus runtime: a supplier of one value.
 package io.quarkus.arc.impl;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): provides an Instance that resolves its beans from the container.
+// Stand-in, not the real Quarkus runtime: provides an Instance that resolves its beans from the container.
 package io.quarkus.arc.impl;
 
 import java.lang.annotation.Annotation;
@@ -45,49 +45,52 @@ public class InstanceProvider<T> implements InjectableReferenceProvider<Instance
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public Iterator<T> iterator() {
-            return Arc.container().beans(type, qualifiers).stream()
-                    .map(bean -> (T) bean.get(new CreationalContextImpl<>())).iterator();
+            throw unsupported();
         }
 
         @Override
         public Instance<T> select(Annotation... more) {
-            throw new UnsupportedOperationException("Not in the stand-in");
+            throw unsupported();
         }
 
         @Override
         public <U extends T> Instance<U> select(Class<U> subtype, Annotation... more) {
-            throw new UnsupportedOperationException("Not in the stand-in");
+            throw unsupported();
         }
 
         @Override
         public <U extends T> Instance<U> select(TypeLiteral<U> subtype, Annotation... more) {
-            throw new UnsupportedOperationException("Not in the stand-in");
+            throw unsupported();
         }
 
         @Override
         public boolean isUnsatisfied() {
-            return Arc.container().beans(type, qualifiers).isEmpty();
+            throw unsupported();
         }
 
         @Override
         public boolean isAmbiguous() {
-            return Arc.container().beans(type, qualifiers).size() > 1;
+            throw unsupported();
         }
 
         @Override
         public void destroy(T instance) {
+            throw unsupported();
         }
 
         @Override
         public Handle<T> getHandle() {
-            throw new UnsupportedOperationException("Not in the stand-in");
+            throw unsupported();
         }
 
         @Override
         public Iterable<? extends Handle<T>> handles() {
-            throw new UnsupportedOperationException("Not in the stand-in");
+            throw unsupported();
         }
+    }
+
+    private static UnsupportedOperationException unsupported() {
+        return new UnsupportedOperationException("The stand-in's Instance only resolves get()");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): a parameterized type such as Callable<Integer>.
+// Stand-in, not the real Quarkus runtime: a parameterized type such as Callable<Integer>.
 package io.quarkus.arc.impl;
 
 import java.lang.reflect.ParameterizedType;

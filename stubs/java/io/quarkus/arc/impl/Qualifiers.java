@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): qualifier sets.
+// Stand-in, not the real Quarkus runtime: qualifier sets.
 package io.quarkus.arc.impl;
 
 import java.lang.annotation.Annotation;

@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): reflection helpers.
+// Stand-in, not the real Quarkus runtime: reflection helpers.
 package io.quarkus.arc.impl;
 
 import java.lang.reflect.Constructor;

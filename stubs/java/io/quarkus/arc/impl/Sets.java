@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): set helpers.
+// Stand-in, not the real Quarkus runtime: set helpers.
 package io.quarkus.arc.impl;
 
 import java.util.HashSet;

@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): records the functions of the synthetic beans, which read them from supplierMap.
+// Stand-in, not the real Quarkus runtime: records the functions of the synthetic beans, which read them from supplierMap.
 package io.quarkus.arc.runtime;
 
 import java.util.HashMap;

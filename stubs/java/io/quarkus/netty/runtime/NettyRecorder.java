@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): makes the event loop groups.
+// Stand-in, not the real Quarkus runtime: makes the event loop groups.
 package io.quarkus.netty.runtime;
 
 import java.util.function.Supplier;

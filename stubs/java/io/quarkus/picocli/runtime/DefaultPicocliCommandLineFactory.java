@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): makes the CommandLine of the top command, its commands made by the IFactory.
+// Stand-in, not the real Quarkus runtime: makes the CommandLine of the top command, its commands made by the IFactory.
 package io.quarkus.picocli.runtime;
 
 import jakarta.enterprise.context.ApplicationScoped;

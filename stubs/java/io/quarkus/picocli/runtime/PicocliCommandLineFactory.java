@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): makes the picocli CommandLine.
+// Stand-in, not the real Quarkus runtime: makes the picocli CommandLine.
 package io.quarkus.picocli.runtime;
 
 import picocli.CommandLine;

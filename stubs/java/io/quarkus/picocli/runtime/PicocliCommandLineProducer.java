@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): produces the CommandLine and the IFactory that makes commands through the container.
+// Stand-in, not the real Quarkus runtime: produces the CommandLine and the IFactory that makes commands through the container.
 package io.quarkus.picocli.runtime;
 
 import jakarta.inject.Singleton;

@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): the picocli runtime configuration.
+// Stand-in, not the real Quarkus runtime: the picocli runtime configuration.
 package io.quarkus.picocli.runtime;
 
 import java.util.Optional;

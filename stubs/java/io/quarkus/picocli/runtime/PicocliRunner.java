@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): runs the CommandLine as the application.
+// Stand-in, not the real Quarkus runtime: runs the CommandLine as the application.
 package io.quarkus.picocli.runtime;
 
 import io.quarkus.runtime.QuarkusApplication;

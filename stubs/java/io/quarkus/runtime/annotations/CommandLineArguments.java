@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): qualifies the bean of the raw command-line arguments.
+// Stand-in, not the real Quarkus runtime: qualifies the bean of the raw command-line arguments.
 package io.quarkus.runtime.annotations;
 
 import java.lang.annotation.ElementType;

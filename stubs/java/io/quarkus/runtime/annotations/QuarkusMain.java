@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): marks the main class.
+// Stand-in, not the real Quarkus runtime: marks the main class.
 package io.quarkus.runtime.annotations;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): checks that no build-time property has another value at runtime.
+// Stand-in, not the real Quarkus runtime: checks that no build-time property has another value at runtime.
 package io.quarkus.runtime.configuration;
 
 import java.util.Map;

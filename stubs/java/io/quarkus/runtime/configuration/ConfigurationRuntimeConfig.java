@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): the runtime configuration of the configuration check.
+// Stand-in, not the real Quarkus runtime: the runtime configuration of the configuration check.
 package io.quarkus.runtime.configuration;
 
 public class ConfigurationRuntimeConfig {

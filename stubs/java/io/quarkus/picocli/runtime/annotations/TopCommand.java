@@ -1,4 +1,4 @@
-// Stand-in for the Quarkus framework runtime (not the real framework): qualifies the top command of the picocli command tree.
+// Stand-in, not the real Quarkus runtime: qualifies the top command of the picocli command tree.
 package io.quarkus.picocli.runtime.annotations;
 
 import java.lang.annotation.ElementType;
