@@ -53,7 +53,8 @@ public class Registry implements Callable<Integer> {
 
     /** The catalog of the first registry, in list order, that answers. */
     static JsonNode catalog() throws IOException {
-        for (String id : registries()) {
+        List<String> registries = registries();
+        for (String id : registries) {
             try {
                 URLConnection connection = new URL((id.contains("://") ? id : "https://" + id) + "/catalog.json").openConnection();
                 connection.setConnectTimeout(10000);
@@ -65,6 +66,6 @@ public class Registry implements Callable<Integer> {
                 System.err.println("[WARN] Registry " + id + " did not answer: " + e);
             }
         }
-        throw new IllegalStateException("No extension registry answered: " + registries());
+        throw new IllegalStateException("No extension registry answered: " + registries);
     }
 }
