@@ -21,7 +21,9 @@ import picocli.CommandLine.Spec;
 public class ProjectExtensions implements Callable<Integer> {
 
     private static final Pattern DEPENDENCY = Pattern.compile(
-            "<dependency>\\s*<groupId>([^<]+)</groupId>\\s*<artifactId>([^<]+)</artifactId>|implementation\\s+['\"]([^'\":]+):([^'\":]+)['\"]");
+            "<dependency>\\s*<groupId>([^<]+)</groupId>\\s*<artifactId>([^<]+)</artifactId>|implementation\\s*\\(?\\s*['\"]([^'\":]+):([^'\":]+)['\"]");
+
+    private static final Pattern MANAGED = Pattern.compile("(?s)<dependencyManagement>.*</dependencyManagement>");
 
     @Spec
     CommandSpec spec;
@@ -50,7 +52,7 @@ public class ProjectExtensions implements Callable<Integer> {
 
     /** The group:artifact of each dependency that a pom.xml or build.gradle declares, managed ones left out. */
     static List<String> declared(String buildFile) {
-        Matcher matcher = DEPENDENCY.matcher(buildFile.replaceAll("(?s)<dependencyManagement>.*</dependencyManagement>", ""));
+        Matcher matcher = DEPENDENCY.matcher(MANAGED.matcher(buildFile).replaceAll(""));
         List<String> declared = new ArrayList<>();
         while (matcher.find()) {
             declared.add(matcher.group(1) != null ? matcher.group(1) + ":" + matcher.group(2) : matcher.group(3) + ":" + matcher.group(4));
@@ -73,13 +75,23 @@ public class ProjectExtensions implements Callable<Integer> {
     static String edit(String buildFile, String artifact, boolean add, boolean gradle) {
         String[] ga = artifact.split(":");
         if (gradle) {
-            return add ? buildFile.replaceFirst("dependencies \\{\n", "dependencies {\n    implementation '" + artifact + "'\n")
-                    : buildFile.replaceFirst("\n\\s*implementation\\s+['\"]" + Pattern.quote(artifact) + "['\"]", "");
+            String line = "    implementation(\"" + artifact + "\")\n";
+            if (add) {
+                return buildFile.contains("dependencies {\n") ? buildFile.replaceFirst("dependencies \\{\n", "dependencies {\n" + line)
+                        : buildFile + "\ndependencies {\n" + line + "}\n";
+            }
+            return buildFile.replaceFirst("\n\\s*implementation\\s*\\(?\\s*['\"]" + Pattern.quote(artifact) + "['\"]\\)?", "");
         }
         if (add) {
-            int end = buildFile.lastIndexOf("</dependencies>");
-            return buildFile.substring(0, end) + "  <dependency>\n      <groupId>" + ga[0] + "</groupId>\n      <artifactId>" + ga[1]
-                    + "</artifactId>\n    </dependency>\n  " + buildFile.substring(end);
+            String dependency = "  <dependency>\n      <groupId>" + ga[0] + "</groupId>\n      <artifactId>" + ga[1]
+                    + "</artifactId>\n    </dependency>\n  ";
+            // the project's own </dependencies>, the managed ones blanked out so that the indexes stay
+            int end = MANAGED.matcher(buildFile).replaceAll(m -> " ".repeat(m.group().length())).lastIndexOf("</dependencies>");
+            if (end < 0) {
+                end = buildFile.lastIndexOf("</project>");
+                dependency = "  <dependencies>\n  " + dependency + "</dependencies>\n";
+            }
+            return buildFile.substring(0, end) + dependency + buildFile.substring(end);
         }
         return buildFile.replaceFirst("\\s*<dependency>\\s*<groupId>" + Pattern.quote(ga[0]) + "</groupId>\\s*<artifactId>"
                 + Pattern.quote(ga[1]) + "</artifactId>(?s).*?</dependency>", "");

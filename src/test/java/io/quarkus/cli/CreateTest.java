@@ -41,7 +41,7 @@ class CreateTest extends CliTest {
         assertEquals(0, run("create", "app", "--gradle", "--no-code", "-o", home.toString()).code());
         Path app = home.resolve("code-with-quarkus");
         assertTrue(Files.readString(app.resolve("build.gradle"))
-                .contains("    implementation 'io.quarkus:quarkus-resteasy-reactive'\n"));
+                .contains("    implementation(\"io.quarkus:quarkus-resteasy-reactive\")\n"));
         assertTrue(Files.readString(app.resolve("settings.gradle")).contains("rootProject.name = 'code-with-quarkus'"));
         assertFalse(Files.exists(app.resolve("pom.xml")));
         assertFalse(Files.exists(app.resolve("src/main/java")));

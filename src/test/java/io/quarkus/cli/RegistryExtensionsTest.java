@@ -93,19 +93,44 @@ class RegistryExtensionsTest extends CliTest {
         assertEquals("Extension io.quarkus:quarkus-smallrye-health has been removed\n", run("ext", "rm", "smallrye-health").out());
         assertFalse(Files.readString(project.resolve("pom.xml")).contains("smallrye-health"));
         assertEquals("Extension io.quarkus:quarkus-smallrye-health is not installed\n", run("ext", "remove", "smallrye-health").out());
+
+        for (String noOwnDependencies : new String[] { "<project>\n</project>\n", POM.replaceAll("(?s)  <dependencies>.*</dependencies>\n", "") }) {
+            Files.writeString(project.resolve("pom.xml"), noOwnDependencies);
+            assertEquals(0, run("ext", "add", "picocli").code());
+            assertTrue(Files.readString(project.resolve("pom.xml")).endsWith("""
+                      <dependencies>
+                        <dependency>
+                          <groupId>io.quarkus</groupId>
+                          <artifactId>quarkus-picocli</artifactId>
+                        </dependency>
+                      </dependencies>
+                    </project>
+                    """));
+            assertEquals("picocli", run("ext", "list").out().split(" ")[0]);
+        }
     }
 
     @Test
     void addAndRemoveInABuildGradle() throws IOException {
         registries(STUB_REGISTRY);
         String gradle = "dependencies {\n    implementation enforcedPlatform('io.quarkus.platform:quarkus-bom:3.2.9.Final')\n}\n";
-        Files.writeString(project.resolve("build.gradle"), gradle);
+        Files.writeString(project.resolve("build.gradle"), gradle.replace("}", "    implementation 'io.quarkus:quarkus-jackson'\n}"));
         assertEquals(0, run("ext", "add", "resteasy-reactive-jackson,smallrye-health").code());
         assertTrue(Files.readString(project.resolve("build.gradle")).startsWith("dependencies {\n"
-                + "    implementation 'io.quarkus:quarkus-smallrye-health'\n"
-                + "    implementation 'io.quarkus:quarkus-resteasy-reactive-jackson'\n    implementation enforcedPlatform"));
+                + "    implementation(\"io.quarkus:quarkus-smallrye-health\")\n"
+                + "    implementation(\"io.quarkus:quarkus-resteasy-reactive-jackson\")\n    implementation enforcedPlatform"));
         assertEquals("resteasy-reactive-jackson", run("ext", "list").out().split(" ")[0]);
-        assertEquals(0, run("ext", "rm", "resteasy-reactive-jackson", "smallrye-health").code());
+        assertEquals(0, run("ext", "rm", "resteasy-reactive-jackson", "smallrye-health", "jackson").code());
         assertEquals(gradle, Files.readString(project.resolve("build.gradle")));
+
+        Files.writeString(project.resolve("build.gradle"), "plugins { id 'java' }\n");
+        assertEquals(0, run("ext", "add", "picocli").code());
+        assertEquals("plugins { id 'java' }\n\ndependencies {\n    implementation(\"io.quarkus:quarkus-picocli\")\n}\n",
+                Files.readString(project.resolve("build.gradle")));
+        Files.delete(project.resolve("build.gradle"));
+        Files.writeString(project.resolve("build.gradle.kts"), "dependencies {\n    implementation(\"io.quarkus:quarkus-jackson\")\n}\n");
+        assertEquals("jackson", run("ext", "list").out().split(" ")[0]);
+        assertEquals(0, run("ext", "rm", "jackson").code());
+        assertEquals("dependencies {\n}\n", Files.readString(project.resolve("build.gradle.kts")));
     }
 }
