@@ -9,7 +9,7 @@ public class CreateApp extends CreateProjectCommand {
 
     @Override
     List<String> defaultExtensions() {
-        return extensions.isEmpty() ? List.of("io.quarkus:quarkus-resteasy-reactive") : List.of();
+        return List.of("io.quarkus:quarkus-resteasy-reactive");
     }
 
     @Override

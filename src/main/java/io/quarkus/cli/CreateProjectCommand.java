@@ -113,7 +113,9 @@ public abstract class CreateProjectCommand implements Callable<Integer> {
                 """;
         build = build.formatted(gav[0], gav[1], gav[2], version);
         for (String artifact : artifacts) {
-            build = ProjectExtensions.edit(build, artifact, true, gradle);
+            if (!ProjectExtensions.declared(build).contains(artifact)) {
+                build = ProjectExtensions.edit(build, artifact, true, gradle);
+            }
         }
         Map<String, String> files = new LinkedHashMap<>();
         files.put(gradle ? "build.gradle" : "pom.xml", build);

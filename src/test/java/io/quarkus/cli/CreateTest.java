@@ -15,19 +15,19 @@ class CreateTest extends CliTest {
     @Test
     void createAppWithExtensionThenReadItBack() throws IOException {
         registries(STUB_REGISTRY);
-        Result result = run("create", "app", "org.acme:demo", "-x", "resteasy-reactive-jackson");
+        Result result = run("create", "app", "org.acme:demo", "-x", "resteasy-reactive-jackson,resteasy-reactive");
         assertEquals(0, result.code(), result.err());
         Path demo = project.resolve("demo");
         assertEquals("Project demo has been created in " + demo + "\n", result.out());
         String pom = Files.readString(demo.resolve("pom.xml"));
         assertTrue(pom.contains("<artifactId>quarkus-bom</artifactId>") && pom.contains("<quarkus.platform.version>3.2.9.Final<"));
         assertTrue(pom.contains("<artifactId>quarkus-resteasy-reactive-jackson</artifactId>"));
-        assertFalse(pom.contains("<artifactId>quarkus-resteasy-reactive</artifactId>"));
+        assertEquals(1, pom.split("<artifactId>quarkus-resteasy-reactive</artifactId>").length - 1);
         assertTrue(Files.exists(demo.resolve("src/main/resources/application.properties")));
         assertTrue(Files.readString(demo.resolve("src/main/java/org/acme/GreetingResource.java")).contains("@Path(\"/hello\")"));
 
         System.setProperty("user.dir", demo.toString());
-        assertTrue(run("ext", "list").out().startsWith("resteasy-reactive-jackson "));
+        assertTrue(run("ext", "list").out().startsWith("resteasy-reactive "));
         assertEquals("mvn install\n", run("build", "--dry-run").out());
 
         System.setProperty("user.dir", project.toString());
@@ -49,8 +49,9 @@ class CreateTest extends CliTest {
 
     @Test
     void createCli() throws IOException {
-        assertEquals(0, run("create", "cli", "org.acme:tool").code());
-        assertTrue(Files.readString(project.resolve("tool/pom.xml")).contains("<artifactId>quarkus-picocli</artifactId>"));
+        registries(STUB_REGISTRY);
+        assertEquals(0, run("create", "cli", "org.acme:tool", "-x", "picocli,picocli").code());
+        assertEquals(1, Files.readString(project.resolve("tool/pom.xml")).split("<artifactId>quarkus-picocli</artifactId>").length - 1);
         assertTrue(Files.readString(project.resolve("tool/src/main/java/org/acme/GreetingCommand.java")).contains("@Command"));
     }
 
