@@ -23,7 +23,7 @@ public class ProjectExtensions implements Callable<Integer> {
     private static final Pattern DEPENDENCY = Pattern.compile(
             "<dependency>\\s*<groupId>([^<]+)</groupId>\\s*<artifactId>([^<]+)</artifactId>|implementation\\s*\\(?\\s*['\"]([^'\":]+):([^'\":]+)['\"]");
 
-    private static final Pattern MANAGED = Pattern.compile("(?s)<dependencyManagement>.*</dependencyManagement>");
+    private static final Pattern MANAGED = Pattern.compile("(?s)<dependencyManagement>.*?</dependencyManagement>|<build>.*?</build>|<profiles>.*?</profiles>");
 
     @Spec
     CommandSpec spec;
@@ -50,7 +50,7 @@ public class ProjectExtensions implements Callable<Integer> {
         return 0;
     }
 
-    /** The group:artifact of each dependency that a pom.xml or build.gradle declares, managed ones left out. */
+    /** The group:artifact of each dependency that a pom.xml or build.gradle declares, managed, build plugin and profile ones left out. */
     static List<String> declared(String buildFile) {
         Matcher matcher = DEPENDENCY.matcher(MANAGED.matcher(buildFile).replaceAll(""));
         List<String> declared = new ArrayList<>();
@@ -77,23 +77,25 @@ public class ProjectExtensions implements Callable<Integer> {
         if (gradle) {
             String line = "    implementation(\"" + artifact + "\")\n";
             if (add) {
-                return buildFile.contains("dependencies {\n") ? buildFile.replaceFirst("dependencies \\{\n", "dependencies {\n" + line)
+                return ("\n" + buildFile).contains("\ndependencies {\n") ? buildFile.replaceFirst("(?m)^dependencies \\{\n", "dependencies {\n" + line)
                         : buildFile + "\ndependencies {\n" + line + "}\n";
             }
             return buildFile.replaceFirst("\n\\s*implementation\\s*\\(?\\s*['\"]" + Pattern.quote(artifact) + "['\"]\\)?", "");
         }
+        // the project's own dependencies: the managed, build plugin and profile ones blanked out so that the indexes stay
+        String own = MANAGED.matcher(buildFile).replaceAll(m -> " ".repeat(m.group().length()));
         if (add) {
             String dependency = "  <dependency>\n      <groupId>" + ga[0] + "</groupId>\n      <artifactId>" + ga[1]
                     + "</artifactId>\n    </dependency>\n  ";
-            // the project's own </dependencies>, the managed ones blanked out so that the indexes stay
-            int end = MANAGED.matcher(buildFile).replaceAll(m -> " ".repeat(m.group().length())).lastIndexOf("</dependencies>");
+            int end = own.lastIndexOf("</dependencies>");
             if (end < 0) {
                 end = buildFile.lastIndexOf("</project>");
                 dependency = "  <dependencies>\n  " + dependency + "</dependencies>\n";
             }
             return buildFile.substring(0, end) + dependency + buildFile.substring(end);
         }
-        return buildFile.replaceFirst("\\s*<dependency>\\s*<groupId>" + Pattern.quote(ga[0]) + "</groupId>\\s*<artifactId>"
-                + Pattern.quote(ga[1]) + "</artifactId>(?s).*?</dependency>", "");
+        Matcher dependency = Pattern.compile("\\s*<dependency>\\s*<groupId>" + Pattern.quote(ga[0]) + "</groupId>\\s*<artifactId>"
+                + Pattern.quote(ga[1]) + "</artifactId>(?s).*?</dependency>").matcher(own);
+        return dependency.find() ? buildFile.substring(0, dependency.start()) + buildFile.substring(dependency.end()) : buildFile;
     }
 }

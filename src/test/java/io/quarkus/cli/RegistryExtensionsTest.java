@@ -108,6 +108,22 @@ class RegistryExtensionsTest extends CliTest {
                     """));
             assertEquals("picocli", run("ext", "list").out().split(" ")[0]);
         }
+
+        // only the project's own dependencies count: not the managed ones, a plugin's or a profile's
+        Files.writeString(project.resolve("pom.xml"), POM.replace("io.quarkus.platform", "io.quarkus").replace("quarkus-bom", "quarkus-resteasy-reactive")
+                .replace("</project>", """
+                          <build><plugins><plugin><dependencies><dependency>
+                            <groupId>io.quarkus</groupId><artifactId>quarkus-jackson</artifactId>
+                          </dependency></dependencies></plugin></plugins></build>
+                          <profiles><profile><dependencies></dependencies></profile></profiles>
+                        </project>"""));
+        assertEquals(0, run("ext", "rm", "resteasy-reactive").code());
+        assertEquals(0, run("ext", "add", "picocli").code());
+        pom = Files.readString(project.resolve("pom.xml"));
+        assertTrue(pom.indexOf("quarkus-resteasy-reactive") < pom.indexOf("</dependencyManagement>") && pom.split("resteasy").length == 2, pom);
+        assertTrue(pom.indexOf("quarkus-picocli") < pom.indexOf("<build>"), pom);
+        String list = run("ext", "list").out();
+        assertTrue(list.startsWith("picocli ") && list.lines().count() == 1, list);
     }
 
     @Test
@@ -123,6 +139,9 @@ class RegistryExtensionsTest extends CliTest {
         assertEquals(0, run("ext", "rm", "resteasy-reactive-jackson", "smallrye-health", "jackson").code());
         assertEquals(gradle, Files.readString(project.resolve("build.gradle")));
 
+        Files.writeString(project.resolve("build.gradle"), "buildscript {\n    dependencies {\n    }\n}\n" + gradle);
+        assertEquals(0, run("ext", "add", "picocli").code());
+        assertTrue(Files.readString(project.resolve("build.gradle")).endsWith("}\ndependencies {\n    implementation(\"io.quarkus:quarkus-picocli\")\n    implementation enforcedPlatform('io.quarkus.platform:quarkus-bom:3.2.9.Final')\n}\n"));
         Files.writeString(project.resolve("build.gradle"), "plugins { id 'java' }\n");
         assertEquals(0, run("ext", "add", "picocli").code());
         assertEquals("plugins { id 'java' }\n\ndependencies {\n    implementation(\"io.quarkus:quarkus-picocli\")\n}\n",
