@@ -77,5 +77,9 @@ class PluginTest extends CliTest {
         Result result = quarkus("greet", "x");
         assertEquals(1, result.code());
         assertTrue(result.err().contains("Unable to find jbang on PATH"), result.err());
+
+        Files.writeString(project.resolve("local.java"), "");
+        quarkus("plugin", "add", "local.java");
+        assertTrue(quarkus("plugin", "list").out().contains("local                jbang       " + project.resolve("local.java") + "\n"));
     }
 }

@@ -23,7 +23,8 @@ public class CliPluginsAdd implements Callable<Integer> {
         Map<String, String> plugin;
         if (nameOrLocation.contains("@") || nameOrLocation.matches(".*\\.(java|jar)") || nameOrLocation.contains("://")) {
             String name = nameOrLocation.contains("@") ? nameOrLocation.substring(0, nameOrLocation.indexOf('@')) : file;
-            plugin = CliPlugins.plugin(name, "jbang", nameOrLocation);
+            boolean local = !nameOrLocation.contains("://") && Files.isRegularFile(Path.of(nameOrLocation));
+            plugin = CliPlugins.plugin(name, "jbang", local ? Path.of(nameOrLocation).toAbsolutePath().toString() : nameOrLocation);
         } else if (Files.isRegularFile(Path.of(nameOrLocation))) {
             plugin = CliPlugins.plugin(file, "executable", Path.of(nameOrLocation).toAbsolutePath().toString());
         } else if (onPath != null) {
