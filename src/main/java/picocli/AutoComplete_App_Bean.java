@@ -9,7 +9,6 @@ import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Type;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.function.Supplier;
@@ -22,7 +21,7 @@ public class AutoComplete_App_Bean implements InjectableBean, Supplier{
    public AutoComplete_App_Bean(){
      try {      ClassLoader cl = Thread.currentThread().getContextClassLoader();
      this.beanClass = Class.forName("picocli.AutoComplete$App", false, cl);
-     this.types = Sets.of(this.beanClass, new ParameterizedTypeImpl((Type) Callable.class, (Type) Integer.class), Object.class);
+     this.types = Sets.of(this.beanClass, new ParameterizedTypeImpl(Callable.class, Integer.class), Object.class);
 
    }catch (Throwable t) {
        throw rethrow(t);

@@ -28,7 +28,7 @@ public class EventLoopGroup_6b76fd1b9374ca425834afc8e18924f04ca49d32_Synthetic_B
 
 
    public EventLoopGroup create(CreationalContext creationalContext){
-     return (EventLoopGroup) ((Supplier) ArcRecorder.supplierMap.get("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3")).get();
+     return (EventLoopGroup) ArcRecorder.supplierMap.get("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3").get();
    }
 
 

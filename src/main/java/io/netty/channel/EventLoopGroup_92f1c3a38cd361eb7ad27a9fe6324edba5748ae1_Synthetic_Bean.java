@@ -28,7 +28,7 @@ public class EventLoopGroup_92f1c3a38cd361eb7ad27a9fe6324edba5748ae1_Synthetic_B
 
 
    public EventLoopGroup create(CreationalContext creationalContext){
-     return (EventLoopGroup) ((Supplier) ArcRecorder.supplierMap.get("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8")).get();
+     return (EventLoopGroup) ArcRecorder.supplierMap.get("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8").get();
    }
 
 

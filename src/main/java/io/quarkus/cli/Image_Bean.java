@@ -6,13 +6,12 @@ import io.quarkus.arc.impl.Sets;
 
 import jakarta.enterprise.context.spi.CreationalContext;
 
-import java.lang.reflect.Type;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.function.Supplier;
 
 public class Image_Bean implements InjectableBean, Supplier{
-   private final Set types = Sets.of(Image.class, new ParameterizedTypeImpl((Type) Callable.class, (Type) Integer.class), Object.class);
+   private final Set types = Sets.of(Image.class, new ParameterizedTypeImpl(Callable.class, Integer.class), Object.class);
 
 
    public String getIdentifier(){

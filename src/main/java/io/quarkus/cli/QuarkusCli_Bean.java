@@ -11,7 +11,6 @@ import io.quarkus.runtime.QuarkusApplication;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.Any;
 
-import java.lang.reflect.Type;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.function.Supplier;
@@ -19,7 +18,7 @@ import java.util.function.Supplier;
 import picocli.CommandLine;
 
 public class QuarkusCli_Bean implements InjectableBean, Supplier{
-   private final Set types = Sets.of(QuarkusCli.class, QuarkusApplication.class, new ParameterizedTypeImpl((Type) Callable.class, (Type) Integer.class), Object.class);
+   private final Set types = Sets.of(QuarkusCli.class, QuarkusApplication.class, new ParameterizedTypeImpl(Callable.class, Integer.class), Object.class);
    private final Set qualifiers = Sets.of(TopCommand_ArcAnnotationLiteral.INSTANCE, Any.Literal.INSTANCE);
    private final Supplier injectProviderSupplier1;
 

@@ -9,7 +9,6 @@ import io.quarkus.arc.impl.Sets;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 
-import java.lang.reflect.Type;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.function.Supplier;
@@ -20,7 +19,7 @@ public class Run_Bean implements InjectableBean, Supplier{
 
    public Run_Bean(){
      try {      ClassLoader cl = Thread.currentThread().getContextClassLoader();
-     this.types = Sets.of(Class.forName("io.quarkus.cli.Run", false, cl), Class.forName("io.quarkus.cli.BuildToolDelegatingCommand", false, cl), new ParameterizedTypeImpl((Type) Callable.class, (Type) Integer.class), Object.class);
+     this.types = Sets.of(Class.forName("io.quarkus.cli.Run", false, cl), Class.forName("io.quarkus.cli.BuildToolDelegatingCommand", false, cl), new ParameterizedTypeImpl(Callable.class, Integer.class), Object.class);
 
    }catch (Throwable t) {
        throw rethrow(t);

@@ -6,7 +6,6 @@ import io.quarkus.arc.impl.Sets;
 
 import jakarta.enterprise.context.spi.CreationalContext;
 
-import java.lang.reflect.Type;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.function.Supplier;
@@ -14,7 +13,7 @@ import java.util.function.Supplier;
 import picocli.CommandLine;
 
 public class Version_Bean implements InjectableBean, Supplier{
-   private final Set types = Sets.of(Version.class, CommandLine.IVersionProvider.class, new ParameterizedTypeImpl((Type) Callable.class, (Type) Integer.class), Object.class);
+   private final Set types = Sets.of(Version.class, CommandLine.IVersionProvider.class, new ParameterizedTypeImpl(Callable.class, Integer.class), Object.class);
 
 
    public String getIdentifier(){

@@ -28,7 +28,7 @@ public class Object_73b2414a4b90d42d8cda9cf468132840fb4e4396_Synthetic_Bean impl
 
 
    public String[] create(CreationalContext creationalContext){
-     return (String[]) ((Supplier) ArcRecorder.supplierMap.get("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a")).get();
+     return (String[]) ArcRecorder.supplierMap.get("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a").get();
    }
 
 

@@ -103,7 +103,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         qualifiers.add("jakarta.inject.Named");
         Map beanTypeMap = new HashMap<>();
         return new Components(beanValues, interceptors, decorators, interceptorBindings, bindingsByAnnotation,
-        (Supplier) function, beanTypeMap, qualifiers);
+        function, beanTypeMap, qualifiers);
     }
 
     private void addBeans1(Map<String, InjectableBean<?>> beans) {
