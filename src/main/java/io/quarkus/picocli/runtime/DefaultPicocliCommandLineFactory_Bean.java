@@ -18,7 +18,6 @@ import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.enterprise.inject.Instance;
 
-import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.function.Supplier;
@@ -44,10 +43,10 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
      try {      ClassLoader cl = Thread.currentThread().getContextClassLoader();
           
           Set injectionPoint1Quals = new HashSet();
-          ((Set)injectionPoint1Quals).add(TopCommand_ArcAnnotationLiteral.INSTANCE);
-          InstanceProvider injectionPoint1Provider = new InstanceProvider(new ParameterizedTypeImpl((Type) Class.forName("jakarta.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader()), (Type) Object.class), injectionPoint1Quals, this, (Set) new HashSet(injectionPoint1Quals), Reflections.findConstructor(DefaultPicocliCommandLineFactory.class, new Class[] { Instance.class, PicocliConfiguration.class, CommandLine.IFactory.class }), 0, false);
+          injectionPoint1Quals.add(TopCommand_ArcAnnotationLiteral.INSTANCE);
+          InstanceProvider injectionPoint1Provider = new InstanceProvider(new ParameterizedTypeImpl(Class.forName("jakarta.enterprise.inject.Instance", false, cl), Object.class), injectionPoint1Quals, this, new HashSet(injectionPoint1Quals), Reflections.findConstructor(DefaultPicocliCommandLineFactory.class, new Class[] { Instance.class, PicocliConfiguration.class, CommandLine.IFactory.class }), 0, false);
           this.injectProviderSupplier1 = new FixedValueSupplier(injectionPoint1Provider);
-          CurrentInjectionPointProvider injectionPoint2Provider = new CurrentInjectionPointProvider(this, injectProviderSupplier2, Class.forName("io.quarkus.picocli.runtime.PicocliConfiguration", false, cl), Qualifiers.IP_DEFAULT_QUALIFIERS, (Set) new HashSet(), Reflections.findConstructor(DefaultPicocliCommandLineFactory.class, new Class[] { Instance.class, PicocliConfiguration.class, CommandLine.IFactory.class }), 1, false);
+          CurrentInjectionPointProvider injectionPoint2Provider = new CurrentInjectionPointProvider(this, injectProviderSupplier2, Class.forName("io.quarkus.picocli.runtime.PicocliConfiguration", false, cl), Qualifiers.IP_DEFAULT_QUALIFIERS, new HashSet(), Reflections.findConstructor(DefaultPicocliCommandLineFactory.class, new Class[] { Instance.class, PicocliConfiguration.class, CommandLine.IFactory.class }), 1, false);
           this.injectProviderSupplier2 = new FixedValueSupplier(injectionPoint2Provider);
           this.injectProviderSupplier3 = injectProviderSupplier3;
           this.types = Sets.of(Object.class, Class.forName("io.quarkus.picocli.runtime.DefaultPicocliCommandLineFactory", false, cl), Class.forName("io.quarkus.picocli.runtime.PicocliCommandLineFactory", false, cl));
@@ -68,16 +67,15 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
 
 
    private DefaultPicocliCommandLineFactory doCreate(CreationalContext creationalContext){
-     CreationalContextImpl childContext2;
     InjectableReferenceProvider instanceHandle = (InjectableReferenceProvider) this.injectProviderSupplier1.get();
      CreationalContextImpl childContext = CreationalContextImpl.child(instanceHandle, creationalContext);
      Instance instances = (Instance) instanceHandle.get(childContext);
     InjectableReferenceProvider instanceHandle2 = (InjectableReferenceProvider) this.injectProviderSupplier2.get();
-     childContext2 = CreationalContextImpl.child(instanceHandle2, creationalContext);
+     CreationalContextImpl childContext2 = CreationalContextImpl.child(instanceHandle2, creationalContext);
      PicocliConfiguration configuration = (PicocliConfiguration) instanceHandle2.get(childContext2);
     InjectableReferenceProvider instanceHandle3 = (InjectableReferenceProvider) this.injectProviderSupplier3.get();
-     childContext2 = CreationalContextImpl.child(instanceHandle3, creationalContext);
-     return new DefaultPicocliCommandLineFactory(instances, configuration, (CommandLine.IFactory) instanceHandle3.get(childContext2));
+     CreationalContextImpl childContext3 = CreationalContextImpl.child(instanceHandle3, creationalContext);
+     return new DefaultPicocliCommandLineFactory(instances, configuration, (CommandLine.IFactory) instanceHandle3.get(childContext3));
    }
 
 
@@ -94,7 +92,7 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
 
 
    public DefaultPicocliCommandLineFactory get(CreationalContext creationalContext){
-     return (DefaultPicocliCommandLineFactory) proxy();
+     return proxy();
    }
 
 
