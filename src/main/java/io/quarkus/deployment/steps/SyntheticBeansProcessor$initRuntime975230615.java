@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask{
 
@@ -23,23 +22,19 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
 
   public void deploy_0(final StartupContext startupContext, final Object[] parameters){
     ArcRecorder recorder = new ArcRecorder();
-    startupContext.putValue("proxykey30",recorder.createFunction((Supplier) startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args")));
+    startupContext.putValue("proxykey30",recorder.createFunction(startupContext.getValue("io.quarkus.runtime.StartupContext.raw-command-line-args")));
 
-    startupContext.putValue("proxykey32",recorder.createFunction((Supplier) startupContext.getValue("proxykey12")));
+    startupContext.putValue("proxykey32",recorder.createFunction(startupContext.getValue("proxykey12")));
 
-    startupContext.putValue("proxykey33",recorder.createFunction((Supplier) startupContext.getValue("proxykey17")));
+    startupContext.putValue("proxykey33",recorder.createFunction(startupContext.getValue("proxykey17")));
 
     startupContext.putValue("proxykey34",recorder.createFunction(startupContext.getValue("proxykey16")));
 
     Map map = new HashMap();
-    Object item34  = startupContext.getValue("proxykey32");
-    ((Map)map).put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", item34);
-    Object item35  = startupContext.getValue("proxykey33");
-    ((Map)map).put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", item35);
-    Object item36  = startupContext.getValue("proxykey30");
-    ((Map)map).put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", item36);
-    Object item37  = startupContext.getValue("proxykey34");
-    ((Map)map).put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", item37);
+    map.put("io_netty_channel_EventLoopGroup_06abb04b8d3bf6733527a55687d18606021e7fd3", startupContext.getValue("proxykey32"));
+    map.put("io_netty_channel_EventLoopGroup_67c518110073b27accf75cf9340a9d4b218043d8", startupContext.getValue("proxykey33"));
+    map.put("java_lang_Object_b49eef409da9bd88621c260e1a58c4aaaa2f771a", startupContext.getValue("proxykey30"));
+    map.put("java_util_concurrent_ScheduledExecutorService_1b99e1c346b34659814e428c17b35c11784b2a51", startupContext.getValue("proxykey34"));
 
     recorder.initRuntimeSupplierBeans(map);
 

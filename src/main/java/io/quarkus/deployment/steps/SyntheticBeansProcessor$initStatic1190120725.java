@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask{
 
@@ -23,11 +22,10 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
 
   public void deploy_0(final StartupContext startupContext, final Object[] parameters){
     ArcRecorder recorder = new ArcRecorder();
-    startupContext.putValue("proxykey31",recorder.createFunction((Supplier) startupContext.getValue("proxykey26")));
+    startupContext.putValue("proxykey31",recorder.createFunction(startupContext.getValue("proxykey26")));
 
     Map map = new HashMap();
-    Object item17  = startupContext.getValue("proxykey31");
-    ((Map)map).put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", item17);
+    map.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", startupContext.getValue("proxykey31"));
 
     recorder.initStaticSupplierBeans(map);
 
