@@ -34,7 +34,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue4.setConfigSourcePosition(5);
         quarkusConfigValue4.setConfigSourceName("default values");
         quarkusConfigValue4.setRawValue("false");
-        quarkusConfigValue4.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue4.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue4.setName("quarkus.package.filter-optional-dependencies");
         quarkusConfigValue4.setLineNumber(-1);
         quarkusConfigValue4.setValue("false");
@@ -44,7 +44,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue8.setConfigSourcePosition(5);
         quarkusConfigValue8.setConfigSourceName("default values");
         quarkusConfigValue8.setRawValue("true");
-        quarkusConfigValue8.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue8.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue8.setName("quarkus.arc.context-propagation.enabled");
         quarkusConfigValue8.setLineNumber(-1);
         quarkusConfigValue8.setValue("true");
@@ -54,7 +54,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue16.setConfigSourcePosition(5);
         quarkusConfigValue16.setConfigSourceName("default values");
         quarkusConfigValue16.setRawValue("true");
-        quarkusConfigValue16.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue16.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue16.setName("quarkus.package.manifest.add-implementation-entries");
         quarkusConfigValue16.setLineNumber(-1);
         quarkusConfigValue16.setValue("true");
@@ -64,7 +64,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue24.setConfigSourcePosition(5);
         quarkusConfigValue24.setConfigSourceName("default values");
         quarkusConfigValue24.setRawValue(".*\\.IT[^.]+|.*IT|.*ITCase");
-        quarkusConfigValue24.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue24.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue24.setName("quarkus.test.exclude-pattern");
         quarkusConfigValue24.setLineNumber(-1);
         quarkusConfigValue24.setValue(".*\\.IT[^.]+|.*IT|.*ITCase");
@@ -74,7 +74,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue32.setConfigSourcePosition(5);
         quarkusConfigValue32.setConfigSourceName("default values");
         quarkusConfigValue32.setRawValue("true");
-        quarkusConfigValue32.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue32.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue32.setName("quarkus.arc.transform-private-injected-fields");
         quarkusConfigValue32.setLineNumber(-1);
         quarkusConfigValue32.setValue("true");
@@ -84,7 +84,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue40.setConfigSourcePosition(5);
         quarkusConfigValue40.setConfigSourceName("default values");
         quarkusConfigValue40.setRawValue("true");
-        quarkusConfigValue40.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue40.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue40.setName("quarkus.snapstart.initialize-classes");
         quarkusConfigValue40.setLineNumber(-1);
         quarkusConfigValue40.setValue("true");
@@ -94,7 +94,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue48.setConfigSourcePosition(5);
         quarkusConfigValue48.setConfigSourceName("default values");
         quarkusConfigValue48.setRawValue("false");
-        quarkusConfigValue48.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue48.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue48.setName("quarkus.bootstrap.effective-model-builder");
         quarkusConfigValue48.setLineNumber(-1);
         quarkusConfigValue48.setValue("false");
@@ -104,7 +104,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue56.setConfigSourcePosition(5);
         quarkusConfigValue56.setConfigSourceName("default values");
         quarkusConfigValue56.setRawValue("");
-        quarkusConfigValue56.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue56.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue56.setName("quarkus.class-loading.reloadable-artifacts");
         quarkusConfigValue56.setLineNumber(-1);
         quarkusConfigValue56.setValue("");
@@ -114,7 +114,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue64.setConfigSourcePosition(5);
         quarkusConfigValue64.setConfigSourceName("default values");
         quarkusConfigValue64.setRawValue("false");
-        quarkusConfigValue64.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue64.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue64.setName("quarkus.arc.strict-compatibility");
         quarkusConfigValue64.setLineNumber(-1);
         quarkusConfigValue64.setValue("false");
@@ -124,7 +124,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue72.setConfigSourcePosition(5);
         quarkusConfigValue72.setConfigSourceName("default values");
         quarkusConfigValue72.setRawValue("true");
-        quarkusConfigValue72.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue72.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue72.setName("quarkus.package.include-dependency-list");
         quarkusConfigValue72.setLineNumber(-1);
         quarkusConfigValue72.setValue("true");
@@ -134,7 +134,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue80.setConfigSourcePosition(6);
         quarkusConfigValue80.setConfigSourceName("default values");
         quarkusConfigValue80.setRawValue("true");
-        quarkusConfigValue80.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue80.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue80.setName("quarkus.jackson.write-durations-as-timestamps");
         quarkusConfigValue80.setLineNumber(-1);
         quarkusConfigValue80.setValue("true");
@@ -144,7 +144,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue88.setConfigSourcePosition(6);
         quarkusConfigValue88.setConfigSourceName("default values");
         quarkusConfigValue88.setRawValue("3000");
-        quarkusConfigValue88.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue88.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue88.setName("quarkus.analytics.timeout");
         quarkusConfigValue88.setLineNumber(-1);
         quarkusConfigValue88.setValue("3000");
@@ -154,7 +154,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue96.setConfigSourcePosition(5);
         quarkusConfigValue96.setConfigSourceName("default values");
         quarkusConfigValue96.setRawValue("true");
-        quarkusConfigValue96.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue96.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue96.setName("quarkus.package.appcds-use-container");
         quarkusConfigValue96.setLineNumber(-1);
         quarkusConfigValue96.setValue("true");
@@ -164,7 +164,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue104.setConfigSourcePosition(5);
         quarkusConfigValue104.setConfigSourceName("default values");
         quarkusConfigValue104.setRawValue("all");
-        quarkusConfigValue104.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue104.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue104.setName("quarkus.test.type");
         quarkusConfigValue104.setLineNumber(-1);
         quarkusConfigValue104.setValue("all");
@@ -174,7 +174,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue112.setConfigSourcePosition(6);
         quarkusConfigValue112.setConfigSourceName("default values");
         quarkusConfigValue112.setRawValue("true");
-        quarkusConfigValue112.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue112.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue112.setName("quarkus.jackson.fail-on-empty-beans");
         quarkusConfigValue112.setLineNumber(-1);
         quarkusConfigValue112.setValue("true");
@@ -184,7 +184,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue120.setConfigSourcePosition(6);
         quarkusConfigValue120.setConfigSourceName("default values");
         quarkusConfigValue120.setRawValue("2s");
-        quarkusConfigValue120.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue120.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue120.setName("quarkus.live-reload.retry-interval");
         quarkusConfigValue120.setLineNumber(-1);
         quarkusConfigValue120.setValue("2s");
@@ -194,7 +194,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue128.setConfigSourcePosition(6);
         quarkusConfigValue128.setConfigSourceName("default values");
         quarkusConfigValue128.setRawValue("false");
-        quarkusConfigValue128.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue128.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue128.setName("quarkus.log.metrics.enabled");
         quarkusConfigValue128.setLineNumber(-1);
         quarkusConfigValue128.setValue("false");
@@ -204,7 +204,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue136.setConfigSourcePosition(5);
         quarkusConfigValue136.setConfigSourceName("default values");
         quarkusConfigValue136.setRawValue("false");
-        quarkusConfigValue136.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue136.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue136.setName("quarkus.console.disable-input");
         quarkusConfigValue136.setLineNumber(-1);
         quarkusConfigValue136.setValue("false");
@@ -214,7 +214,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue144.setConfigSourcePosition(7);
         quarkusConfigValue144.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue144.setRawValue("false");
-        quarkusConfigValue144.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue144.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue144.setName("quarkus.native.enable-vm-inspection");
         quarkusConfigValue144.setLineNumber(-1);
         quarkusConfigValue144.setValue("false");
@@ -224,7 +224,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue152.setConfigSourcePosition(5);
         quarkusConfigValue152.setConfigSourceName("default values");
         quarkusConfigValue152.setRawValue("true");
-        quarkusConfigValue152.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue152.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue152.setName("quarkus.arc.auto-inject-fields");
         quarkusConfigValue152.setLineNumber(-1);
         quarkusConfigValue152.setValue("true");
@@ -234,7 +234,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue160.setConfigSourcePosition(7);
         quarkusConfigValue160.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue160.setRawValue("false");
-        quarkusConfigValue160.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue160.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue160.setName("quarkus.config-tracking.enabled");
         quarkusConfigValue160.setLineNumber(-1);
         quarkusConfigValue160.setValue("false");
@@ -244,7 +244,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue168.setConfigSourcePosition(5);
         quarkusConfigValue168.setConfigSourceName("default values");
         quarkusConfigValue168.setRawValue("true");
-        quarkusConfigValue168.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue168.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue168.setName("quarkus.arc.auto-producer-methods");
         quarkusConfigValue168.setLineNumber(-1);
         quarkusConfigValue168.setValue("true");
@@ -264,7 +264,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue184.setConfigSourcePosition(7);
         quarkusConfigValue184.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue184.setRawValue("always");
-        quarkusConfigValue184.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue184.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue184.setName("quarkus.native.builder-image.pull");
         quarkusConfigValue184.setLineNumber(-1);
         quarkusConfigValue184.setValue("always");
@@ -274,7 +274,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue192.setConfigSourcePosition(5);
         quarkusConfigValue192.setConfigSourceName("default values");
         quarkusConfigValue192.setRawValue("false");
-        quarkusConfigValue192.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue192.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue192.setName("quarkus.test.only-test-application-module");
         quarkusConfigValue192.setLineNumber(-1);
         quarkusConfigValue192.setValue("false");
@@ -284,7 +284,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue200.setConfigSourcePosition(5);
         quarkusConfigValue200.setConfigSourceName("default values");
         quarkusConfigValue200.setRawValue("");
-        quarkusConfigValue200.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue200.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue200.setName("quarkus.class-loading.removed-artifacts");
         quarkusConfigValue200.setLineNumber(-1);
         quarkusConfigValue200.setValue("");
@@ -294,7 +294,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue208.setConfigSourcePosition(5);
         quarkusConfigValue208.setConfigSourceName("default values");
         quarkusConfigValue208.setRawValue("false");
-        quarkusConfigValue208.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue208.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue208.setName("quarkus.naming.enable-jndi");
         quarkusConfigValue208.setLineNumber(-1);
         quarkusConfigValue208.setValue("false");
@@ -309,7 +309,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         ((QuarkusConfigValue) state[0]).setConfigSourcePosition(5);
         ((QuarkusConfigValue) state[0]).setConfigSourceName("default values");
         ((QuarkusConfigValue) state[0]).setRawValue("true");
-        ((QuarkusConfigValue) state[0]).setConfigSourceOrdinal(-2147483648);
+        ((QuarkusConfigValue) state[0]).setConfigSourceOrdinal(Integer.MIN_VALUE);
         ((QuarkusConfigValue) state[0]).setName("quarkus.package.add-runner-suffix");
         ((QuarkusConfigValue) state[0]).setLineNumber(-1);
         ((QuarkusConfigValue) state[0]).setValue("true");
@@ -321,7 +321,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue8.setConfigSourcePosition(5);
         quarkusConfigValue8.setConfigSourceName("default values");
         quarkusConfigValue8.setRawValue("false");
-        quarkusConfigValue8.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue8.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue8.setName("quarkus.test.flat-class-path");
         quarkusConfigValue8.setLineNumber(-1);
         quarkusConfigValue8.setValue("false");
@@ -331,7 +331,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue16.setConfigSourcePosition(5);
         quarkusConfigValue16.setConfigSourceName("default values");
         quarkusConfigValue16.setRawValue("default_banner.txt");
-        quarkusConfigValue16.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue16.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue16.setName("quarkus.banner.path");
         quarkusConfigValue16.setLineNumber(-1);
         quarkusConfigValue16.setValue("default_banner.txt");
@@ -341,7 +341,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue24.setConfigSourcePosition(5);
         quarkusConfigValue24.setConfigSourceName("default values");
         quarkusConfigValue24.setRawValue("false");
-        quarkusConfigValue24.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue24.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue24.setName("quarkus.package.create-appcds");
         quarkusConfigValue24.setLineNumber(-1);
         quarkusConfigValue24.setValue("false");
@@ -351,7 +351,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue32.setConfigSourcePosition(5);
         quarkusConfigValue32.setConfigSourceName("default values");
         quarkusConfigValue32.setRawValue("-runner");
-        quarkusConfigValue32.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue32.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue32.setName("quarkus.package.runner-suffix");
         quarkusConfigValue32.setLineNumber(-1);
         quarkusConfigValue32.setValue("-runner");
@@ -361,7 +361,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue40.setConfigSourcePosition(7);
         quarkusConfigValue40.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue40.setRawValue("true");
-        quarkusConfigValue40.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue40.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue40.setName("quarkus.native.report-exception-stack-traces");
         quarkusConfigValue40.setLineNumber(-1);
         quarkusConfigValue40.setValue("true");
@@ -371,7 +371,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue48.setConfigSourcePosition(5);
         quarkusConfigValue48.setConfigSourceName("default values");
         quarkusConfigValue48.setRawValue("prod");
-        quarkusConfigValue48.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue48.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue48.setName("quarkus.test.native-image-profile");
         quarkusConfigValue48.setLineNumber(-1);
         quarkusConfigValue48.setValue("prod");
@@ -381,7 +381,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue56.setConfigSourcePosition(5);
         quarkusConfigValue56.setConfigSourceName("default values");
         quarkusConfigValue56.setRawValue("test");
-        quarkusConfigValue56.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue56.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue56.setName("quarkus.test.profile");
         quarkusConfigValue56.setLineNumber(-1);
         quarkusConfigValue56.setValue("test");
@@ -391,7 +391,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue64.setConfigSourcePosition(5);
         quarkusConfigValue64.setConfigSourceName("default values");
         quarkusConfigValue64.setRawValue("true");
-        quarkusConfigValue64.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue64.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue64.setName("quarkus.arc.detect-wrong-annotations");
         quarkusConfigValue64.setLineNumber(-1);
         quarkusConfigValue64.setValue("true");
@@ -411,7 +411,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue80.setConfigSourcePosition(7);
         quarkusConfigValue80.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue80.setRawValue("false");
-        quarkusConfigValue80.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue80.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue80.setName("quarkus.native.add-all-charsets");
         quarkusConfigValue80.setLineNumber(-1);
         quarkusConfigValue80.setValue("false");
@@ -421,7 +421,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue88.setConfigSourcePosition(5);
         quarkusConfigValue88.setConfigSourceName("default values");
         quarkusConfigValue88.setRawValue("1.8.1");
-        quarkusConfigValue88.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue88.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue88.setName("quarkus.package.quiltflower.version");
         quarkusConfigValue88.setLineNumber(-1);
         quarkusConfigValue88.setValue("1.8.1");
@@ -431,7 +431,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue96.setConfigSourcePosition(7);
         quarkusConfigValue96.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue96.setRawValue("true");
-        quarkusConfigValue96.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue96.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue96.setName("quarkus.native.enable-isolates");
         quarkusConfigValue96.setLineNumber(-1);
         quarkusConfigValue96.setValue("true");
@@ -451,7 +451,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue112.setConfigSourcePosition(7);
         quarkusConfigValue112.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue112.setRawValue("true");
-        quarkusConfigValue112.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue112.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue112.setName("quarkus.native.enable-http-url-handler");
         quarkusConfigValue112.setLineNumber(-1);
         quarkusConfigValue112.setValue("true");
@@ -461,7 +461,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue120.setConfigSourcePosition(6);
         quarkusConfigValue120.setConfigSourceName("default values");
         quarkusConfigValue120.setRawValue("false");
-        quarkusConfigValue120.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue120.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue120.setName("quarkus.tls.trust-all");
         quarkusConfigValue120.setLineNumber(-1);
         quarkusConfigValue120.setValue("false");
@@ -471,7 +471,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue128.setConfigSourcePosition(7);
         quarkusConfigValue128.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue128.setRawValue("false");
-        quarkusConfigValue128.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue128.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue128.setName("quarkus.native.reuse-existing");
         quarkusConfigValue128.setLineNumber(-1);
         quarkusConfigValue128.setValue("false");
@@ -481,7 +481,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue136.setConfigSourcePosition(5);
         quarkusConfigValue136.setConfigSourceName("default values");
         quarkusConfigValue136.setRawValue("");
-        quarkusConfigValue136.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue136.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue136.setName("quarkus.class-loading.parent-first-artifacts");
         quarkusConfigValue136.setLineNumber(-1);
         quarkusConfigValue136.setValue("");
@@ -491,7 +491,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue144.setConfigSourcePosition(6);
         quarkusConfigValue144.setConfigSourceName("default values");
         quarkusConfigValue144.setRawValue("false");
-        quarkusConfigValue144.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue144.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue144.setName("quarkus.live-reload.instrumentation");
         quarkusConfigValue144.setLineNumber(-1);
         quarkusConfigValue144.setValue("false");
@@ -501,7 +501,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue152.setConfigSourcePosition(5);
         quarkusConfigValue152.setConfigSourceName("default values");
         quarkusConfigValue152.setRawValue("true");
-        quarkusConfigValue152.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue152.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue152.setName("quarkus.devservices.enabled");
         quarkusConfigValue152.setLineNumber(-1);
         quarkusConfigValue152.setValue("true");
@@ -511,7 +511,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue160.setConfigSourcePosition(7);
         quarkusConfigValue160.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue160.setRawValue("true");
-        quarkusConfigValue160.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue160.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue160.setName("quarkus.native.headless");
         quarkusConfigValue160.setLineNumber(-1);
         quarkusConfigValue160.setValue("true");
@@ -521,7 +521,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue168.setConfigSourcePosition(7);
         quarkusConfigValue168.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue168.setRawValue("false");
-        quarkusConfigValue168.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue168.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue168.setName("quarkus.native.enable-fallback-images");
         quarkusConfigValue168.setLineNumber(-1);
         quarkusConfigValue168.setValue("false");
@@ -531,7 +531,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue176.setConfigSourcePosition(7);
         quarkusConfigValue176.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue176.setRawValue("${java.home}");
-        quarkusConfigValue176.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue176.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue176.setName("quarkus.native.java-home");
         quarkusConfigValue176.setLineNumber(-1);
         quarkusConfigValue176.setValue("/home/builder/jdk/jdk-11.0.20");
@@ -541,7 +541,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue184.setConfigSourcePosition(6);
         quarkusConfigValue184.setConfigSourceName("default values");
         quarkusConfigValue184.setRawValue("30s");
-        quarkusConfigValue184.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue184.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue184.setName("quarkus.live-reload.connect-timeout");
         quarkusConfigValue184.setLineNumber(-1);
         quarkusConfigValue184.setValue("30s");
@@ -551,7 +551,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue192.setConfigSourcePosition(6);
         quarkusConfigValue192.setConfigSourceName("default values");
         quarkusConfigValue192.setRawValue("false");
-        quarkusConfigValue192.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue192.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue192.setName("quarkus.jackson.fail-on-unknown-properties");
         quarkusConfigValue192.setLineNumber(-1);
         quarkusConfigValue192.setValue("false");
@@ -561,7 +561,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue200.setConfigSourcePosition(5);
         quarkusConfigValue200.setConfigSourceName("default values");
         quarkusConfigValue200.setRawValue("true");
-        quarkusConfigValue200.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue200.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue200.setName("quarkus.snapstart.full-warmup");
         quarkusConfigValue200.setLineNumber(-1);
         quarkusConfigValue200.setValue("true");
@@ -571,7 +571,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue208.setConfigSourcePosition(5);
         quarkusConfigValue208.setConfigSourceName("default values");
         quarkusConfigValue208.setRawValue("true");
-        quarkusConfigValue208.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue208.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue208.setName("quarkus.snapstart.preload-classes");
         quarkusConfigValue208.setLineNumber(-1);
         quarkusConfigValue208.setValue("true");
@@ -581,7 +581,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue216.setConfigSourcePosition(7);
         quarkusConfigValue216.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue216.setRawValue("true");
-        quarkusConfigValue216.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue216.setConfigSourceOrdinal(Integer.MIN_VALUE);
         state[2] = quarkusConfigValue216;
     }
 
@@ -597,7 +597,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue12.setConfigSourcePosition(5);
         quarkusConfigValue12.setConfigSourceName("default values");
         quarkusConfigValue12.setRawValue("10m");
-        quarkusConfigValue12.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue12.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue12.setName("quarkus.test.hang-detection-timeout");
         quarkusConfigValue12.setLineNumber(-1);
         quarkusConfigValue12.setValue("10m");
@@ -607,7 +607,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue20.setConfigSourcePosition(6);
         quarkusConfigValue20.setConfigSourceName("default values");
         quarkusConfigValue20.setRawValue("DEBUG");
-        quarkusConfigValue20.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue20.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue20.setName("quarkus.log.min-level");
         quarkusConfigValue20.setLineNumber(-1);
         quarkusConfigValue20.setValue("DEBUG");
@@ -617,7 +617,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue28.setConfigSourcePosition(6);
         quarkusConfigValue28.setConfigSourceName("default values");
         quarkusConfigValue28.setRawValue("inherit");
-        quarkusConfigValue28.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue28.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue28.setName("quarkus.log.category.*.min-level");
         quarkusConfigValue28.setLineNumber(-1);
         quarkusConfigValue28.setValue("inherit");
@@ -637,7 +637,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue44.setConfigSourcePosition(7);
         quarkusConfigValue44.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue44.setRawValue("${platform.quarkus.native.builder-image}");
-        quarkusConfigValue44.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue44.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue44.setName("quarkus.native.builder-image");
         quarkusConfigValue44.setLineNumber(-1);
         quarkusConfigValue44.setValue("mandrel");
@@ -647,7 +647,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue52.setConfigSourcePosition(6);
         quarkusConfigValue52.setConfigSourceName("default values");
         quarkusConfigValue52.setRawValue("10");
-        quarkusConfigValue52.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue52.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue52.setName("quarkus.live-reload.retry-max-attempts");
         quarkusConfigValue52.setLineNumber(-1);
         quarkusConfigValue52.setValue("10");
@@ -657,7 +657,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue60.setConfigSourcePosition(7);
         quarkusConfigValue60.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue60.setRawValue("true");
-        quarkusConfigValue60.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue60.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue60.setName("quarkus.native.full-stack-traces");
         quarkusConfigValue60.setLineNumber(-1);
         quarkusConfigValue60.setValue("true");
@@ -667,7 +667,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue68.setConfigSourcePosition(5);
         quarkusConfigValue68.setConfigSourceName("default values");
         quarkusConfigValue68.setRawValue("999-SNAPSHOT");
-        quarkusConfigValue68.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue68.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue68.setName("quarkus.platform.version");
         quarkusConfigValue68.setLineNumber(-1);
         quarkusConfigValue68.setValue("999-SNAPSHOT");
@@ -677,7 +677,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue76.setConfigSourcePosition(5);
         quarkusConfigValue76.setConfigSourceName("default values");
         quarkusConfigValue76.setRawValue("false");
-        quarkusConfigValue76.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue76.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue76.setName("quarkus.test.enable-callbacks-for-integration-tests");
         quarkusConfigValue76.setLineNumber(-1);
         quarkusConfigValue76.setValue("false");
@@ -687,7 +687,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue84.setConfigSourcePosition(7);
         quarkusConfigValue84.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue84.setRawValue("true");
-        quarkusConfigValue84.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue84.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue84.setName("quarkus.native.inline-before-analysis");
         quarkusConfigValue84.setLineNumber(-1);
         quarkusConfigValue84.setValue("true");
@@ -697,7 +697,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue92.setConfigSourcePosition(5);
         quarkusConfigValue92.setConfigSourceName("default values");
         quarkusConfigValue92.setRawValue("quarkus-bom");
-        quarkusConfigValue92.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue92.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue92.setName("quarkus.platform.artifact-id");
         quarkusConfigValue92.setLineNumber(-1);
         quarkusConfigValue92.setValue("quarkus-bom");
@@ -707,7 +707,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue100.setConfigSourcePosition(7);
         quarkusConfigValue100.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue100.setRawValue("false");
-        quarkusConfigValue100.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue100.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue100.setName("quarkus.native.debug-build-process");
         quarkusConfigValue100.setLineNumber(-1);
         quarkusConfigValue100.setValue("false");
@@ -717,7 +717,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue108.setConfigSourcePosition(5);
         quarkusConfigValue108.setConfigSourceName("default values");
         quarkusConfigValue108.setRawValue("false");
-        quarkusConfigValue108.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue108.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue108.setName("quarkus.package.quiltflower.enabled");
         quarkusConfigValue108.setLineNumber(-1);
         quarkusConfigValue108.setValue("false");
@@ -727,7 +727,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue116.setConfigSourcePosition(7);
         quarkusConfigValue116.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue116.setRawValue("false");
-        quarkusConfigValue116.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue116.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue116.setName("quarkus.native.dump-proxies");
         quarkusConfigValue116.setLineNumber(-1);
         quarkusConfigValue116.setValue("false");
@@ -737,7 +737,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue124.setConfigSourcePosition(5);
         quarkusConfigValue124.setConfigSourceName("default values");
         quarkusConfigValue124.setRawValue("${user.home}/.quarkus");
-        quarkusConfigValue124.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue124.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue124.setName("quarkus.package.quiltflower.jar-directory");
         quarkusConfigValue124.setLineNumber(-1);
         quarkusConfigValue124.setValue("/home/builder/.quarkus");
@@ -747,7 +747,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue132.setConfigSourcePosition(5);
         quarkusConfigValue132.setConfigSourceName("default values");
         quarkusConfigValue132.setRawValue("PT1M");
-        quarkusConfigValue132.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue132.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue132.setName("quarkus.test.wait-time");
         quarkusConfigValue132.setLineNumber(-1);
         quarkusConfigValue132.setValue("PT1M");
@@ -757,7 +757,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue140.setConfigSourcePosition(5);
         quarkusConfigValue140.setConfigSourceName("default values");
         quarkusConfigValue140.setRawValue("error");
-        quarkusConfigValue140.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue140.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue140.setName("quarkus.bootstrap.misaligned-platform-imports");
         quarkusConfigValue140.setLineNumber(-1);
         quarkusConfigValue140.setValue("error");
@@ -767,7 +767,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue148.setConfigSourcePosition(5);
         quarkusConfigValue148.setConfigSourceName("default values");
         quarkusConfigValue148.setRawValue("true");
-        quarkusConfigValue148.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue148.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue148.setName("quarkus.picocli.native-image.processing.enable");
         quarkusConfigValue148.setLineNumber(-1);
         quarkusConfigValue148.setValue("true");
@@ -777,7 +777,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue156.setConfigSourcePosition(5);
         quarkusConfigValue156.setConfigSourceName("default values");
         quarkusConfigValue156.setRawValue("prod");
-        quarkusConfigValue156.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue156.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue156.setName("quarkus.test.integration-test-profile");
         quarkusConfigValue156.setLineNumber(-1);
         quarkusConfigValue156.setValue("prod");
@@ -787,7 +787,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue164.setConfigSourcePosition(7);
         quarkusConfigValue164.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue164.setRawValue("false");
-        quarkusConfigValue164.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue164.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue164.setName("quarkus.native.enable-server");
         quarkusConfigValue164.setLineNumber(-1);
         quarkusConfigValue164.setValue("false");
@@ -797,7 +797,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue172.setConfigSourcePosition(5);
         quarkusConfigValue172.setConfigSourceName("default values");
         quarkusConfigValue172.setRawValue("false");
-        quarkusConfigValue172.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue172.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue172.setName("quarkus.console.basic");
         quarkusConfigValue172.setLineNumber(-1);
         quarkusConfigValue172.setValue("false");
@@ -807,7 +807,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue180.setConfigSourcePosition(7);
         quarkusConfigValue180.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue180.setRawValue("false");
-        quarkusConfigValue180.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue180.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue180.setName("quarkus.native.auto-service-loader-registration");
         quarkusConfigValue180.setLineNumber(-1);
         quarkusConfigValue180.setValue("false");
@@ -817,7 +817,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue188.setConfigSourcePosition(5);
         quarkusConfigValue188.setConfigSourceName("default values");
         quarkusConfigValue188.setRawValue("true");
-        quarkusConfigValue188.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue188.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue188.setName("quarkus.snapstart.generate-application-class-list");
         quarkusConfigValue188.setLineNumber(-1);
         quarkusConfigValue188.setValue("true");
@@ -827,7 +827,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue196.setConfigSourcePosition(5);
         quarkusConfigValue196.setConfigSourceName("default values");
         quarkusConfigValue196.setRawValue("all");
-        quarkusConfigValue196.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue196.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue196.setName("quarkus.arc.remove-unused-beans");
         quarkusConfigValue196.setLineNumber(-1);
         quarkusConfigValue196.setValue("all");
@@ -837,7 +837,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue204.setConfigSourcePosition(5);
         quarkusConfigValue204.setConfigSourceName("default values");
         quarkusConfigValue204.setRawValue("false");
-        quarkusConfigValue204.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue204.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue204.setName("quarkus.bootstrap.workspace-discovery");
         quarkusConfigValue204.setLineNumber(-1);
         quarkusConfigValue204.setValue("false");
@@ -847,7 +847,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue212.setConfigSourcePosition(5);
         quarkusConfigValue212.setConfigSourceName("default values");
         quarkusConfigValue212.setRawValue("auto");
-        quarkusConfigValue212.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue212.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue212.setName("quarkus.ide.target");
         quarkusConfigValue212.setLineNumber(-1);
         quarkusConfigValue212.setValue("auto");
@@ -857,7 +857,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue220.setConfigSourcePosition(5);
         quarkusConfigValue220.setConfigSourceName("default values");
         quarkusConfigValue220.setRawValue("false");
-        quarkusConfigValue220.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue220.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue220.setName("quarkus.arc.dev-mode.monitoring-enabled");
         quarkusConfigValue220.setLineNumber(-1);
         quarkusConfigValue220.setValue("false");
@@ -865,16 +865,15 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     }
 
     public void deploy_3(StartupContext context, Object[] state) {
-        Substitution substitution = new Substitution();
         QuarkusConfigValue quarkusConfigValue6 = (QuarkusConfigValue) state[3];
-        Object object2 = substitution.deserialize(quarkusConfigValue6);
+        Object object2 = (new Substitution()).deserialize(quarkusConfigValue6);
         HashMap map = (HashMap) state[1];
         ((Map) map).put("quarkus.arc.dev-mode.monitoring-enabled", object2);
         QuarkusConfigValue quarkusConfigValue8 = new QuarkusConfigValue();
         quarkusConfigValue8.setConfigSourcePosition(5);
         quarkusConfigValue8.setConfigSourceName("default values");
         quarkusConfigValue8.setRawValue("true");
-        quarkusConfigValue8.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue8.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue8.setName("quarkus.console.enabled");
         quarkusConfigValue8.setLineNumber(-1);
         quarkusConfigValue8.setValue("true");
@@ -884,7 +883,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue16.setConfigSourcePosition(5);
         quarkusConfigValue16.setConfigSourceName("default values");
         quarkusConfigValue16.setRawValue("false");
-        quarkusConfigValue16.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue16.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue16.setName("quarkus.debug.reflection");
         quarkusConfigValue16.setLineNumber(-1);
         quarkusConfigValue16.setValue("false");
@@ -914,7 +913,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue40.setConfigSourcePosition(6);
         quarkusConfigValue40.setConfigSourceName("default values");
         quarkusConfigValue40.setRawValue("{applicationName} (powered by Quarkus)");
-        quarkusConfigValue40.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue40.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue40.setName("quarkus.application.ui-header");
         quarkusConfigValue40.setLineNumber(-1);
         quarkusConfigValue40.setValue("{applicationName} (powered by Quarkus)");
@@ -924,7 +923,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue48.setConfigSourcePosition(7);
         quarkusConfigValue48.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue48.setRawValue("false");
-        quarkusConfigValue48.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue48.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue48.setName("quarkus.native.enable-all-security-services");
         quarkusConfigValue48.setLineNumber(-1);
         quarkusConfigValue48.setValue("false");
@@ -934,7 +933,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue56.setConfigSourcePosition(7);
         quarkusConfigValue56.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue56.setRawValue("false");
-        quarkusConfigValue56.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue56.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue56.setName("quarkus.native.report-errors-at-runtime");
         quarkusConfigValue56.setLineNumber(-1);
         quarkusConfigValue56.setValue("false");
@@ -944,7 +943,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue64.setConfigSourcePosition(5);
         quarkusConfigValue64.setConfigSourceName("default values");
         quarkusConfigValue64.setRawValue("java\\..*");
-        quarkusConfigValue64.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue64.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue64.setName("quarkus.test.class-clone-pattern");
         quarkusConfigValue64.setLineNumber(-1);
         quarkusConfigValue64.setValue("java\\..*");
@@ -954,7 +953,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue72.setConfigSourcePosition(7);
         quarkusConfigValue72.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue72.setRawValue("false");
-        quarkusConfigValue72.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue72.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue72.setName("quarkus.native.enable-reports");
         quarkusConfigValue72.setLineNumber(-1);
         quarkusConfigValue72.setValue("false");
@@ -964,7 +963,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue80.setConfigSourcePosition(5);
         quarkusConfigValue80.setConfigSourceName("default values");
         quarkusConfigValue80.setRawValue("false");
-        quarkusConfigValue80.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue80.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue80.setName("quarkus.package.write-transformed-bytecode-to-build-output");
         quarkusConfigValue80.setLineNumber(-1);
         quarkusConfigValue80.setValue("false");
@@ -974,7 +973,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue88.setConfigSourcePosition(6);
         quarkusConfigValue88.setConfigSourceName("default values");
         quarkusConfigValue88.setRawValue("false");
-        quarkusConfigValue88.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue88.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue88.setName("quarkus.jackson.write-dates-as-timestamps");
         quarkusConfigValue88.setLineNumber(-1);
         quarkusConfigValue88.setValue("false");
@@ -984,7 +983,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue96.setConfigSourcePosition(7);
         quarkusConfigValue96.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue96.setRawValue("false");
-        quarkusConfigValue96.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue96.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue96.setName("quarkus.native.remote-container-build");
         quarkusConfigValue96.setLineNumber(-1);
         quarkusConfigValue96.setValue("false");
@@ -994,7 +993,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue104.setConfigSourcePosition(7);
         quarkusConfigValue104.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue104.setRawValue("false");
-        quarkusConfigValue104.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue104.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue104.setName("quarkus.native.cleanup-server");
         quarkusConfigValue104.setLineNumber(-1);
         quarkusConfigValue104.setValue("false");
@@ -1004,7 +1003,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue112.setConfigSourcePosition(6);
         quarkusConfigValue112.setConfigSourceName("default values");
         quarkusConfigValue112.setRawValue("UTC");
-        quarkusConfigValue112.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue112.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue112.setName("quarkus.jackson.timezone");
         quarkusConfigValue112.setLineNumber(-1);
         quarkusConfigValue112.setValue("UTC");
@@ -1024,7 +1023,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue128.setConfigSourcePosition(5);
         quarkusConfigValue128.setConfigSourceName("default values");
         quarkusConfigValue128.setRawValue("false");
-        quarkusConfigValue128.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue128.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue128.setName("quarkus.test.display-test-output");
         quarkusConfigValue128.setLineNumber(-1);
         quarkusConfigValue128.setValue("false");
@@ -1034,7 +1033,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue136.setConfigSourcePosition(5);
         quarkusConfigValue136.setConfigSourceName("default values");
         quarkusConfigValue136.setRawValue("true");
-        quarkusConfigValue136.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue136.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue136.setName("quarkus.jni.enable");
         quarkusConfigValue136.setLineNumber(-1);
         quarkusConfigValue136.setValue("true");
@@ -1044,7 +1043,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue144.setConfigSourcePosition(6);
         quarkusConfigValue144.setConfigSourceName("default values");
         quarkusConfigValue144.setRawValue("false");
-        quarkusConfigValue144.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue144.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue144.setName("quarkus.jackson.accept-case-insensitive-enums");
         quarkusConfigValue144.setLineNumber(-1);
         quarkusConfigValue144.setValue("false");
@@ -1054,7 +1053,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue152.setConfigSourcePosition(7);
         quarkusConfigValue152.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue152.setRawValue("${GRAALVM_HOME:}");
-        quarkusConfigValue152.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue152.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue152.setName("quarkus.native.graalvm-home");
         quarkusConfigValue152.setLineNumber(-1);
         quarkusConfigValue152.setValue("/home/builder/jdk/graalvm-ce-java11-22.3.0");
@@ -1064,7 +1063,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue160.setConfigSourcePosition(7);
         quarkusConfigValue160.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue160.setRawValue("UTF-8");
-        quarkusConfigValue160.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue160.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue160.setName("quarkus.native.file-encoding");
         quarkusConfigValue160.setLineNumber(-1);
         quarkusConfigValue160.setValue("UTF-8");
@@ -1074,7 +1073,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue168.setConfigSourcePosition(5);
         quarkusConfigValue168.setConfigSourceName("default values");
         quarkusConfigValue168.setRawValue("");
-        quarkusConfigValue168.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue168.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue168.setName("quarkus.test.profile.tags");
         quarkusConfigValue168.setLineNumber(-1);
         quarkusConfigValue168.setValue("");
@@ -1094,7 +1093,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue184.setConfigSourcePosition(7);
         quarkusConfigValue184.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue184.setRawValue("false");
-        quarkusConfigValue184.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue184.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue184.setName("quarkus.native.debug.enabled");
         quarkusConfigValue184.setLineNumber(-1);
         quarkusConfigValue184.setValue("false");
@@ -1104,7 +1103,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue192.setConfigSourcePosition(5);
         quarkusConfigValue192.setConfigSourceName("default values");
         quarkusConfigValue192.setRawValue("paused");
-        quarkusConfigValue192.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue192.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue192.setName("quarkus.test.continuous-testing");
         quarkusConfigValue192.setLineNumber(-1);
         quarkusConfigValue192.setValue("paused");
@@ -1124,7 +1123,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue208.setConfigSourcePosition(7);
         quarkusConfigValue208.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue208.setRawValue("-config-dump");
-        quarkusConfigValue208.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue208.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue208.setName("quarkus.config-tracking.file-suffix");
         quarkusConfigValue208.setLineNumber(-1);
         quarkusConfigValue208.setValue("-config-dump");
@@ -1134,7 +1133,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue216.setConfigSourcePosition(7);
         quarkusConfigValue216.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue216.setRawValue("false");
-        quarkusConfigValue216.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue216.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue216.setName("quarkus.native.enable-dashboard-dump");
         quarkusConfigValue216.setLineNumber(-1);
         quarkusConfigValue216.setValue("false");
@@ -1149,7 +1148,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         QuarkusConfigValue quarkusConfigValue4 = (QuarkusConfigValue) state[4];
         quarkusConfigValue4.setConfigSourceName("default values");
         quarkusConfigValue4.setRawValue("true");
-        quarkusConfigValue4.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue4.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue4.setName("quarkus.arc.fail-on-intercepted-private-method");
         quarkusConfigValue4.setLineNumber(-1);
         quarkusConfigValue4.setValue("true");
@@ -1160,7 +1159,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue12.setConfigSourcePosition(5);
         quarkusConfigValue12.setConfigSourceName("default values");
         quarkusConfigValue12.setRawValue("slow");
-        quarkusConfigValue12.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue12.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue12.setName("quarkus.test.exclude-tags");
         quarkusConfigValue12.setLineNumber(-1);
         quarkusConfigValue12.setValue("slow");
@@ -1170,7 +1169,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue20.setConfigSourcePosition(7);
         quarkusConfigValue20.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue20.setRawValue("true");
-        quarkusConfigValue20.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue20.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue20.setName("quarkus.config-tracking.use-user-home-alias-in-paths");
         quarkusConfigValue20.setLineNumber(-1);
         quarkusConfigValue20.setValue("true");
@@ -1180,7 +1179,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue28.setConfigSourcePosition(7);
         quarkusConfigValue28.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue28.setRawValue("quarkus");
-        quarkusConfigValue28.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue28.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue28.setName("quarkus.config-tracking.file-prefix");
         quarkusConfigValue28.setLineNumber(-1);
         quarkusConfigValue28.setValue("quarkus");
@@ -1190,7 +1189,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue36.setConfigSourcePosition(5);
         quarkusConfigValue36.setConfigSourceName("default values");
         quarkusConfigValue36.setRawValue("true");
-        quarkusConfigValue36.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue36.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue36.setName("quarkus.arc.transform-unproxyable-classes");
         quarkusConfigValue36.setLineNumber(-1);
         quarkusConfigValue36.setValue("true");
@@ -1200,7 +1199,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue44.setConfigSourcePosition(7);
         quarkusConfigValue44.setConfigSourceName("DefaultValuesConfigSource");
         quarkusConfigValue44.setRawValue("true");
-        quarkusConfigValue44.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue44.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue44.setName("quarkus.native.enable-jni");
         quarkusConfigValue44.setLineNumber(-1);
         quarkusConfigValue44.setValue("true");
@@ -1210,7 +1209,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue52.setConfigSourcePosition(5);
         quarkusConfigValue52.setConfigSourceName("default values");
         quarkusConfigValue52.setRawValue("false");
-        quarkusConfigValue52.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue52.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue52.setName("quarkus.arc.test.disable-application-lifecycle-observers");
         quarkusConfigValue52.setLineNumber(-1);
         quarkusConfigValue52.setValue("false");
@@ -1220,13 +1219,13 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         quarkusConfigValue60.setConfigSourcePosition(5);
         quarkusConfigValue60.setConfigSourceName("default values");
         quarkusConfigValue60.setRawValue("io.quarkus.platform");
-        quarkusConfigValue60.setConfigSourceOrdinal(-2147483648);
+        quarkusConfigValue60.setConfigSourceOrdinal(Integer.MIN_VALUE);
         quarkusConfigValue60.setName("quarkus.platform.group-id");
         quarkusConfigValue60.setLineNumber(-1);
         quarkusConfigValue60.setValue("io.quarkus.platform");
         Object object62 = (new Substitution()).deserialize(quarkusConfigValue60);
         ((Map) map).put("quarkus.platform.group-id", object62);
-        ((ConfigRecorder) state[5]).handleConfigChange((Map) map);
+        ((ConfigRecorder) state[5]).handleConfigChange(map);
     }
 
     public Object[] $quarkus$createArray() {
