@@ -23,7 +23,7 @@ public class ProjectExtensions implements Callable<Integer> {
     private static final Pattern DEPENDENCY = Pattern.compile(
             "<dependency>\\s*<groupId>([^<]+)</groupId>\\s*<artifactId>([^<]+)</artifactId>|implementation\\s*\\(?\\s*['\"]([^'\":]+):([^'\":]+)['\"]");
 
-    private static final Pattern MANAGED = Pattern.compile("(?s)<dependencyManagement>.*?</dependencyManagement>|<build>.*?</build>|<profiles>.*?</profiles>");
+    private static final Pattern NOT_OWN = Pattern.compile("(?s)<dependencyManagement>.*?</dependencyManagement>|<build>.*?</build>|<profiles>.*?</profiles>");
 
     @Spec
     CommandSpec spec;
@@ -52,7 +52,7 @@ public class ProjectExtensions implements Callable<Integer> {
 
     /** The group:artifact of each dependency that a pom.xml or build.gradle declares, managed, build plugin and profile ones left out. */
     static List<String> declared(String buildFile) {
-        Matcher matcher = DEPENDENCY.matcher(MANAGED.matcher(buildFile).replaceAll(""));
+        Matcher matcher = DEPENDENCY.matcher(NOT_OWN.matcher(buildFile).replaceAll(""));
         List<String> declared = new ArrayList<>();
         while (matcher.find()) {
             declared.add(matcher.group(1) != null ? matcher.group(1) + ":" + matcher.group(2) : matcher.group(3) + ":" + matcher.group(4));
@@ -83,7 +83,7 @@ public class ProjectExtensions implements Callable<Integer> {
             return buildFile.replaceFirst("\n\\s*implementation\\s*\\(?\\s*['\"]" + Pattern.quote(artifact) + "['\"]\\)?", "");
         }
         // the project's own dependencies: the managed, build plugin and profile ones blanked out so that the indexes stay
-        String own = MANAGED.matcher(buildFile).replaceAll(m -> " ".repeat(m.group().length()));
+        String own = NOT_OWN.matcher(buildFile).replaceAll(m -> " ".repeat(m.group().length()));
         if (add) {
             String dependency = "  <dependency>\n      <groupId>" + ga[0] + "</groupId>\n      <artifactId>" + ga[1]
                     + "</artifactId>\n    </dependency>\n  ";

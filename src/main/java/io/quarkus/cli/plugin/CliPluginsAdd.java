@@ -19,14 +19,14 @@ public class CliPluginsAdd implements Callable<Integer> {
     public Integer call() throws Exception {
         Map<String, Map<String, String>> plugins = CliPlugins.installed();
         Path onPath = CliPlugins.onPath("quarkus-").get(nameOrLocation);
-        String file = nameOrLocation.replaceAll("^.*[/@]|\\.(java|jar)$", "").replaceFirst("^quarkus-", "");
+        String nameFromFile = nameOrLocation.replaceAll("^.*[/@]|\\.(java|jar)$", "").replaceFirst("^quarkus-", "");
         Map<String, String> plugin;
         if (nameOrLocation.contains("@") || nameOrLocation.matches(".*\\.(java|jar)") || nameOrLocation.contains("://")) {
-            String name = nameOrLocation.contains("@") ? nameOrLocation.substring(0, nameOrLocation.indexOf('@')) : file;
+            String name = nameOrLocation.contains("@") ? nameOrLocation.substring(0, nameOrLocation.indexOf('@')) : nameFromFile;
             boolean local = !nameOrLocation.contains("://") && Files.isRegularFile(Path.of(nameOrLocation));
             plugin = CliPlugins.plugin(name, "jbang", local ? Path.of(nameOrLocation).toAbsolutePath().toString() : nameOrLocation);
         } else if (Files.isRegularFile(Path.of(nameOrLocation))) {
-            plugin = CliPlugins.plugin(file, "executable", Path.of(nameOrLocation).toAbsolutePath().toString());
+            plugin = CliPlugins.plugin(nameFromFile, "executable", Path.of(nameOrLocation).toAbsolutePath().toString());
         } else if (onPath != null) {
             plugin = CliPlugins.plugin(nameOrLocation, "executable", onPath.toString());
         } else {
